@@ -1,0 +1,47 @@
+package com.example.videotoaudioconvert.dialogs
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+import com.bumptech.glide.Glide
+import com.example.videotoaudioconvert.R
+
+import java.io.File
+
+/**
+ * Shows a preview of the file passed to show.
+ */
+class GIFDialog : DialogFragment() {
+    companion object {
+        val TAG: String = "javaClass"
+        /**
+         * Stored in the companion, so it is shared by every instance and must be set before the
+         * dialog is created.
+         */
+        lateinit var file: File
+        fun show(fragmentManager: FragmentManager, file: File) {
+            // Assigned before show(), which is required because onCreateDialog reads the file.
+            this.file = file
+            GIFDialog().show(fragmentManager, TAG)
+        }
+    }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        val view = layoutInflater.inflate(R.layout.dialog_gif_preview, null)
+        val imageView = view.findViewById<View>(R.id.gif_view) as ImageView
+        val textView = view.findViewById<View>(R.id.video_info) as AppCompatTextView
+        Glide.with(requireContext()).load(file.path).into(imageView)
+        return AlertDialog.Builder(lifecycleActivity)
+            .setView(view)
+            .setTitle("Preview")
+            .setPositiveButton("Cancel") { dialog, which -> dismiss() }
+            .create()
+    }
+}
