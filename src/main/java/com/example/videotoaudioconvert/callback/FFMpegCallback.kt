@@ -11,7 +11,7 @@ interface FFMpegCallback {
 
     }
 
-    fun onProgress(progress: String?)
-    fun onFailure(error: Exception?)
+    fun onProgress(progress: String)
+    fun onFailure(error: Exception)
     fun onFinish()
 }

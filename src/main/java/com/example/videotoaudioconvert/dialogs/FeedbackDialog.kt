@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet with send and close buttons. Both buttons only dismiss it.
  */
 class FeedbackDialog() : BottomSheetDialogFragment() {
-    private val binding by inflate<DialogFeedbackBinding>(R.layout.dialog_feedback)
+    private val binding: DialogFeedbackBinding by inflate(R.layout.dialog_feedback)
     private var mContext: Context? = null
 
 

@@ -38,7 +38,7 @@ class GIFDialog : DialogFragment() {
         val imageView = view.findViewById<View>(R.id.gif_view) as ImageView
         val textView = view.findViewById<View>(R.id.video_info) as AppCompatTextView
         Glide.with(requireContext()).load(file.path).into(imageView)
-        return AlertDialog.Builder(lifecycleActivity)
+        return AlertDialog.Builder(requireActivity())
             .setView(view)
             .setTitle("Preview")
             .setPositiveButton("Cancel") { dialog, which -> dismiss() }

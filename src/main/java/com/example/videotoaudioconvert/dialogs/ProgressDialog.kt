@@ -68,7 +68,7 @@ class ProgressDialog : DialogFragment(), ProgressPublish {
         stopButton.setOnClickListener { dismiss() }
         // setCancelable(false) blocks back-press and outside taps, so dismissal goes through the
         // stop button.
-        return AlertDialog.Builder(lifecycleActivity)
+        return AlertDialog.Builder(requireActivity())
             .setCancelable(false)
             .setView(view)
             .create()

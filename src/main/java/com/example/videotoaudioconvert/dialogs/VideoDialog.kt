@@ -57,7 +57,7 @@ class VideoDialog : DialogFragment() {
         val videoView = view.findViewById<VideoView>(R.id.video_view)
         val tvInfo: AppCompatTextView = view.findViewById(R.id.video_info)
         videoView.setVideoPath(file.path)
-        val mediaController = MediaController(lifecycleActivity)
+        val mediaController = MediaController(requireActivity())
         mediaController.setAnchorView(videoView)
         videoView.setMediaController(mediaController)
         // The dialog closes itself as soon as playback reaches the end.
@@ -68,13 +68,13 @@ class VideoDialog : DialogFragment() {
         // empty.
         videoView.setOnPreparedListener {
             tvInfo.text =
-                "Duration: " + Utils.milliSecondsToTimer(videoView.duration) + "\n"
+                "Duration: " + Utils.milliSecondsToTimer(videoView.duration.toLong()) + "\n"
         }
         videoView.start()
         // Convert mode hands the file to the callback and then dismisses; otherwise the only
         // button just closes.
         if (convert) {
-            return AlertDialog.Builder(lifecycleActivity)
+            return AlertDialog.Builder(requireActivity())
                     .setView(view)
                     .setPositiveButton(getString(R.string.text_convert)) { _, _ ->
                         callBackConvertVideo.onCallConvertVideo(file)
@@ -82,7 +82,7 @@ class VideoDialog : DialogFragment() {
                     }.create()
 
         } else {
-            return AlertDialog.Builder(lifecycleActivity).setView(view).setPositiveButton("Cancel") { _, _ ->
+            return AlertDialog.Builder(requireActivity()).setView(view).setPositiveButton("Cancel") { _, _ ->
                         dismiss()
                     }.create()
         }

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * constructor stores nothing.
  */
 class DialogUsageAccessPermissionDialog() : BottomSheetDialogFragment() {
-    private val binding by inflate<DialogUsageAccessPermissionBinding>(R.layout.dialog_usage_access_permission)
+    private val binding: DialogUsageAccessPermissionBinding by inflate(R.layout.dialog_usage_access_permission)
     /**
      * The result for this code is delivered to the hosting activity, because the request is made
      * through it.

@@ -22,7 +22,7 @@ import com.example.videotoaudioconvert.databinding.DialogUsageRingtonePermission
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class DialogUsageSetRingtoneDialog() : BottomSheetDialogFragment(){
-    private val binding by inflate<DialogUsageRingtonePermissionBinding>(R.layout.dialog_usage_ringtone_permission)
+    private val binding: DialogUsageRingtonePermissionBinding by inflate(R.layout.dialog_usage_ringtone_permission)
     private lateinit var mContext : Context
     private val MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE = 111
     var permissions = arrayOf(

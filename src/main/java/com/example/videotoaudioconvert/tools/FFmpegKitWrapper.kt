@@ -127,13 +127,13 @@ object FFmpegKitWrapper {
                         listener.onFailure(message)
                     } else {
                         val message = String.format(
-                            "Async command execution failed with returnCode=%d.",
+                            "Async command execution failed with returnCode=%s.",
                             returnCode
                         )
                         Log.d(TAG, message)
                         listener.onFailure(
                             String.format(
-                                "Async command execution failed with returnCode=%d.",
+                                "Async command execution failed with returnCode=%s.",
                                 returnCode
                             )
                         )

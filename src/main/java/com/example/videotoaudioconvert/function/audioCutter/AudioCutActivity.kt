@@ -48,7 +48,7 @@ class AudioCutActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         audioCutViewModel = AudioCutViewModel(this@AudioCutActivity)
         // The view model needs the binding before settingView and generateImageSound run below.
-        audioCutViewModel!!.setBinding(binding)
+        audioCutViewModel!!.binding = binding
         // Must run before the sound-wave image is generated, since that step follows the selected
         // audio being set.
         getAudioFromSelected()

@@ -157,14 +157,14 @@ class SelectAudioCutActivity : AppCompatActivity, SelectAudioCallBack {
         // The adapter is recreated on every reload, so the click listener below has to be attached
         // again each time.
         cutAudioAdapter =
-            ItemAudioSelectCutViewModel(this, audio).listAudioAdapter
+            ItemAudioSelectCutViewModel(this, audio).getListAudioAdapter()
         cutAudioAdapter.setData(audio)
         selectAudioViewModel.setArrayMusic(audio)
         // A span count of 1 lays the grid out as a single-column list.
         val gridLayoutManager = GridLayoutManager(this, 1)
         binding.recycleListAudio.layoutManager = gridLayoutManager
         binding.recycleListAudio.adapter = cutAudioAdapter
-        cutAudioAdapter.setOnClickAudio { musicInfo: MusicInfo ->
+        cutAudioAdapter.onClickAudio = { musicInfo: MusicInfo ->
             showActivityCutterAudio(
                 musicInfo
             )

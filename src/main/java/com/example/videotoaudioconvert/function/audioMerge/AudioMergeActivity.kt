@@ -51,7 +51,7 @@ class AudioMergeActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         audioMergeViewModel = AudioMergeViewModel(this)
         binding.viewModel = audioMergeViewModel
-        audioMergeViewModel?.binding = binding
+        audioMergeViewModel?.setBinding(binding)
         // Must run before configRecycleView, which hands arrAudio to the adapter; with the order
         // swapped the adapter would get null.
         getArrAudio()
@@ -195,7 +195,7 @@ class AudioMergeActivity : AppCompatActivity() {
 
     private fun configRecycleView() {
         val itemAudioSelect = ItemAudioSelectMergeCutViewModel(this, arrAudio)
-        mergeCutAdapter = itemAudioSelect.listAudioAdapter
+        mergeCutAdapter = itemAudioSelect.getListAudioAdapter()
         binding.recycleListAudio.layoutManager = LinearLayoutManager(this)
         binding.recycleListAudio.adapter = mergeCutAdapter
         //drag and drop
@@ -229,7 +229,7 @@ class AudioMergeActivity : AppCompatActivity() {
                 intent.extras?.getParcelableArrayList(
                     SelectAudioViewModel.ARR_AUDIO_SELECTED
                 )
-            audioMergeViewModel?.arrAudio = arrAudio
+            audioMergeViewModel?.setArrAudio(arrAudio)
         }
 
 

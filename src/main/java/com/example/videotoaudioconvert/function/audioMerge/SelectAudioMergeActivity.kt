@@ -55,7 +55,7 @@ class SelectAudioMergeActivity : AppCompatActivity, SelectAudioCallBack {
         binding.lifecycleOwner = this
         // The view model is given the binding after it is bound to the layout, so the view model
         // can reach views that exist by the time getAllAudioFile runs in onResume.
-        selectAudioViewModel.binding = binding
+        selectAudioViewModel.setBinding(binding)
 
         initToolbar()
         loadAdNative()

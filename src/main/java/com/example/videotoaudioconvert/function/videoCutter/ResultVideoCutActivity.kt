@@ -40,7 +40,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import java.io.File
-import kotlinx.android.synthetic.main.activity_result_video_cut.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -127,17 +126,17 @@ class ResultVideoCutActivity : AppCompatActivity() {
         binding.playerVideoResult.player = player
         // Playback is held until a file has been prepared in preparePreviewMusic.
         player.setPlayWhenReady(false)
-        image_open_with.setOnClickListener { Utils.openFileWith(this, fileConvert) }
-        image_share_music.setOnClickListener { Utils.shareMusic(this, fileConvert) }
-        image_set_ringtone.setOnClickListener { Utils.setAsRingTone(this, fileConvert) }
-        image_contact.setOnClickListener { Utils.setRingtoneForNumberPhone(this) }
+        binding.imageOpenWith.setOnClickListener { Utils.openFileWith(this, fileConvert) }
+        binding.imageShareMusic.setOnClickListener { Utils.shareMusic(this, fileConvert) }
+        binding.imageSetRingtone.setOnClickListener { Utils.setAsRingTone(this, fileConvert) }
+        binding.imageContact.setOnClickListener { Utils.setRingtoneForNumberPhone(this) }
         // Closes the screen without cancelling the trim, leaving it to continue in the background.
-        text_run_video_cut_background.setOnClickListener {
+        binding.textRunVideoCutBackground.setOnClickListener {
             ResultAnalytics.clickBackgroundConvert(this)
             Toast.makeText(this, getString(R.string.text_background), Toast.LENGTH_SHORT).show()
             finish()
         }
-        image_back.setOnClickListener { checkBackPress() }
+        binding.imageBack.setOnClickListener { checkBackPress() }
     }
 
     /**
@@ -167,7 +166,7 @@ class ResultVideoCutActivity : AppCompatActivity() {
             audioDuration = intent.getStringExtra("EXTRA_VIDEO_CUT_DURATION")!!
             startTime = intent.getStringExtra("EXTRA_VIDEO_CUT_START_TIME")!!
             endTime = intent.getStringExtra("EXTRA_VIDEO_CUT_END_TIME")!!
-            text_name_audio_result.text = videoName
+            binding.textNameAudioResult.text = videoName
             cutVideo(startTime, endTime, audioFilePath, videoName)
         } else {
             checkFromOutput()
@@ -175,7 +174,7 @@ class ResultVideoCutActivity : AppCompatActivity() {
         // The thumbnail is independent of the mode and is loaded only when its extra is present.
         if (intent.getStringExtra("EXTRA_VIDEO_CUT_FILE_IMAGE") != null) {
             videoImage = intent.getStringExtra("EXTRA_VIDEO_CUT_FILE_IMAGE")!!
-            Glide.with(this).load(videoImage).centerCrop().into(image_video_result)
+            Glide.with(this).load(videoImage).centerCrop().into(binding.imageVideoResult)
         }
     }
 
@@ -189,10 +188,10 @@ class ResultVideoCutActivity : AppCompatActivity() {
             val file = File(outputIntent)
             fileConvert = file
             Log.d(TAG, "onSuccess: $fileConvert")
-            progress_bar_convert.visibility = View.GONE
-            text_progress.visibility = View.GONE
-            text_run_video_cut_background.visibility = View.GONE
-            linear_success.visibility = View.VISIBLE
+            binding.progressBarConvert.visibility = View.GONE
+            binding.textProgress.visibility = View.GONE
+            binding.textRunVideoCutBackground.visibility = View.GONE
+            binding.linearSuccess.visibility = View.VISIBLE
             preparePreviewMusic(fileConvert!!)
         }
     }
@@ -270,12 +269,12 @@ class ResultVideoCutActivity : AppCompatActivity() {
             // is not truncated to 0 before scaling. For example, 30 s done of a 60 s total gives
             // 50.
             val progress = (1.0f * durationInt / durationTotal * 100).toInt()
-            progress_bar_convert.progress = progress
+            binding.progressBarConvert.progress = progress
             // The bar is always updated, but the percent text is only written while the value is
             // at most 100. The reported position can pass the total duration when the two are
             // measured differently.
             if (progress <= 100) {
-                text_progress.text = progress.toString() + "%"
+                binding.textProgress.text = progress.toString() + "%"
             }
         }
     }
@@ -306,13 +305,13 @@ class ResultVideoCutActivity : AppCompatActivity() {
         // The listener may be called off the main thread, so view updates are posted to
         // Dispatchers.Main. preparePreviewMusic below still runs on the calling thread.
         GlobalScope.launch(Dispatchers.Main) {
-            progress_bar_convert.visibility = View.GONE
-            text_progress.visibility = View.GONE
-            text_run_video_cut_background.visibility = View.GONE
-            linear_success.visibility = View.VISIBLE
+            binding.progressBarConvert.visibility = View.GONE
+            binding.textProgress.visibility = View.GONE
+            binding.textRunVideoCutBackground.visibility = View.GONE
+            binding.linearSuccess.visibility = View.VISIBLE
             binding.textNameAudioResult.text = convertedFile.name
             binding.textConvertTitle.text = resources.getText(R.string.save)
-            image_back.setImageResource(R.drawable.ic_back)
+            binding.imageBack.setImageResource(R.drawable.ic_back)
         }
         preparePreviewMusic(convertedFile)
     }
@@ -330,7 +329,7 @@ class ResultVideoCutActivity : AppCompatActivity() {
                 if (playbackState == Player.STATE_READY) {
                     val audioMilliSecondLenght = player!!.duration
 
-                    text_bitrate_result.text =
+                    binding.textBitrateResult.text =
                         Utils.convertFileLenght(convertedFile.length())
                 }
             }

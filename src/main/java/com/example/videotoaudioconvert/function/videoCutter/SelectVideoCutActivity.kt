@@ -145,7 +145,7 @@ class SelectVideoCutActivity(
         // Two columns of video items.
         binding.recycleListVideo.layoutManager = GridLayoutManager(this, 2)
         binding.recycleListVideo.adapter = cutAdapter
-        cutAdapter!!.setOnClickVideoModel { videoModel ->
+        cutAdapter!!.onClickVideoModel = { videoModel ->
             clickVideoModel(videoModel)
         }
     }

@@ -180,7 +180,7 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
     private fun configRecycleView() {
         // The adapter starts empty and is filled once the background scan finishes.
         cutAdapter = ListVideoAdapter(ArrayList<VideoModel>())
-        cutAdapter.setOnVideoItemSelected { videoModel: VideoModel ->
+        cutAdapter.onVideoItemSelected = { videoModel: VideoModel ->
             this@SelectVideoConvertAudioActivity.videoSelected(
                 videoModel
             )

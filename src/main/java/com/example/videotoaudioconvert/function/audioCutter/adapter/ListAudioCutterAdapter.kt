@@ -97,7 +97,7 @@ class ListAudioCutterAdapter : RecyclerView.Adapter<ListAudioCutterAdapter.ListA
     override fun onBindViewHolder(holder: ListAudioCutViewHolder, position: Int) {
         // Holders are never reused, so each row is bound fresh and click listeners capture their
         // own position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(itemAudioCutViewModel, position)
         holder.binding.run {
             relativeItem.setOnClickListener {

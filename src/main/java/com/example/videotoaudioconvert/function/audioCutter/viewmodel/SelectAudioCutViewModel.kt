@@ -50,7 +50,7 @@ class SelectAudioCutViewModel() : ViewModel(),
      * setArrayMusic changes it.
      */
     override fun loadComplete(medias: ArrayList<MusicInfo>?) {
-        selectAudioCallBack.reloadRecycleView(medias)
+        selectAudioCallBack.reloadRecycleView(medias ?: arrayListOf())
     }
 
 }

@@ -23,7 +23,7 @@ import java.io.Serializable
 class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, CheckBoxAudioCallBack {
     private var binding: ActivitySelectAudioBinding? = null
     private var audioArrayList: ArrayList<MusicInfo>? = ArrayList()
-    private var arrAudioSelected: ArrayList<MusicInfo?>? = ArrayList()
+    private var arrAudioSelected: ArrayList<MusicInfo>? = ArrayList()
     var interstitialLoader = InterstitialLoader()
     private lateinit var context: Context
     private lateinit var selectAudioCallBack: SelectAudioCallBack
@@ -79,14 +79,14 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
     }
 
     override fun loadComplete(medias: ArrayList<MusicInfo>?) {
-        selectAudioCallBack.reloadRecycleView(medias)
+        selectAudioCallBack.reloadRecycleView(medias ?: arrayListOf())
     }
 
     /**
      * Deselection matches by filePath rather than object identity and removes only the first
      * match, so a path added twice needs two unticks.
      */
-    override fun onSelectedAudio(music: MusicInfo?, state: Boolean) {
+    override fun onSelectedAudio(music: MusicInfo, state: Boolean) {
         if (state) {
             arrAudioSelected!!.add(music)
         } else {
@@ -127,7 +127,7 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
         var ARR_AUDIO_SELECTED = "arr_audio_selected"
     }
 
-    fun getListAvaiable(): ArrayList<MusicInfo?>? {
+    fun getListAvaiable(): ArrayList<MusicInfo>? {
         return arrAudioSelected ?: null
     }
 

@@ -52,7 +52,7 @@ class VideoCutterViewModel(
             showSuccess(convertedFile, OutputType.TYPE_VIDEO)
         }
 
-        override fun onFailure(message: String?) {
+        override fun onFailure(message: String) {
             showFailure(Exception(message))
         }
     }

@@ -7,5 +7,5 @@ import java.util.ArrayList
  * Implementing adapters replace their whole MusicInfo list with data.
  */
 interface BindingAudioAdapter<T> {
-    fun setData(data: ArrayList<MusicInfo>)
+    fun setData(data: ArrayList<MusicInfo>?)
 }

@@ -1,0 +1,10 @@
+// Stand-in for AdMob's NativeAdOptions.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAdOptions {
+    public static class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
