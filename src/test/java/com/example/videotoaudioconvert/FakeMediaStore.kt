@@ -9,7 +9,10 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -22,7 +25,7 @@ class FakeMediaStore : ContentProvider() {
         execSQL(
             "CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, title TEXT, _display_name TEXT," +
                 " artist TEXT, album TEXT, duration INTEGER, mime_type TEXT, media_type INTEGER," +
-                " size INTEGER, width INTEGER, height INTEGER, date_added INTEGER)"
+                " size INTEGER, width INTEGER, height INTEGER, date_added INTEGER, album_id INTEGER)"
         )
     }
 
@@ -78,6 +81,16 @@ class FakeMediaStore : ContentProvider() {
                 out, "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=$seconds",
                 "-f", "lavfi", "-i", "sine=frequency=$hz:duration=$seconds", "-shortest", "-pix_fmt", "yuv420p"
             ) else make(out, "-f", "lavfi", "-i", "sine=frequency=$hz:duration=$seconds")
+
+        /** Lets Robolectric's MediaPlayer open [file], by its path or by its file:// URI. */
+        fun playable(file: File): File {
+            val info = ShadowMediaPlayer.MediaInfo((durationOf(file) * 1000).toInt(), 0)
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), info)
+            ShadowMediaPlayer.addMediaInfo(
+                DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)), info
+            )
+            return file
+        }
 
         /** The length of [file] in seconds, as ffprobe reads it. */
         fun durationOf(file: File): Double =

@@ -12,11 +12,11 @@ class SimpleItemTouchHelperCallback(private val listener: ItemTouchListenner) : 
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        listener.onMove(viewHolder.adapterPosition, target.adapterPosition)
+        listener.onMove(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
         return true
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        listener.onSwipe(viewHolder.adapterPosition, direction)
+        listener.onSwipe(viewHolder.bindingAdapterPosition, direction)
     }
 }

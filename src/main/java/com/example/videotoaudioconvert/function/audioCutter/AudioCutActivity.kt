@@ -119,6 +119,7 @@ class AudioCutActivity : AppCompatActivity() {
         }
         binding.imageBackCut.setOnClickListener {
             audioCutViewModel?.stopMusicBackground()
+            finish()
         }
         binding.selectMusicUseBtn.setOnClickListener {
             audioCutViewModel?.toogleMusicPlayStop()

@@ -168,6 +168,7 @@ class ResultAudioCutActivity : AppCompatActivity() {
                 .setTitle(getString(R.string.text_warning))
                 .setMessage(getString(R.string.text_cancel_conversion))
                 .setPositiveButton(android.R.string.yes) { dialog, which ->
+                    finish()
                 }
                 .setNegativeButton(android.R.string.no, null)
                 .show()
@@ -197,6 +198,7 @@ class ResultAudioCutActivity : AppCompatActivity() {
 
         val listener: FFmpegKitWrapper.FFmpegListener = object : FFmpegKitWrapper.FFmpegListener {
             override fun onProgress(progress: Int) {
+                runOnUiThread { binding.progressBarConvert.progress = progress; binding.textProgress.text = "$progress%" }
             }
 
             override fun onFailure(message: String) {
@@ -204,7 +206,7 @@ class ResultAudioCutActivity : AppCompatActivity() {
 
             // This marks the conversion as done before showing the result, so back navigation
             // finishes the activity without the cancel dialog.
-            override fun finished(fileOutputPath: String) {
+            override fun finished(fileOutputPath: String) = runOnUiThread {
                 isRunning = true
                 isFinishingConvert = true
 
@@ -316,12 +318,9 @@ class ResultAudioCutActivity : AppCompatActivity() {
         // MediaPlayer.create returns a player that is already prepared, or null if the file cannot
         // be opened. The later non-null assertions on mediaPlayer throw in that case.
         mediaPlayer = MediaPlayer.create(this, Uri.fromFile(convertedFile))
-        mediaPlayer?.prepareAsync()
-        mediaPlayer?.setOnPreparedListener(MediaPlayer.OnPreparedListener { mp ->
-            binding.textDuraionAudioCut.text =
-                VideoTrimmerUtil.convertSecondsToTime(mediaPlayer!!.currentPosition.toLong() / 1000) +
-                        "/" + VideoTrimmerUtil.convertSecondsToTime(mediaPlayer!!.duration.toLong() / 1000)
-        })
+        binding.textDuraionAudioCut.text =
+            VideoTrimmerUtil.convertSecondsToTime(mediaPlayer!!.currentPosition.toLong() / 1000) +
+                    "/" + VideoTrimmerUtil.convertSecondsToTime(mediaPlayer!!.duration.toLong() / 1000)
 
         // Advances the seek bar and elapsed time once per second while playing
         mRunnable = Runnable {

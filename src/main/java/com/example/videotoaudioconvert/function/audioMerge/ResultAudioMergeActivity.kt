@@ -186,15 +186,15 @@ class ResultAudioMergeActivity : AppCompatActivity() {
     }
 
     fun mergeAudio(arrAudio: ArrayList<MusicInfo>?, audioName: String){
-        // A merge needs at least two inputs. With one or none the user gets a toast and the screen
-        // stays on the progress view with nothing running.
+        // A merge needs at least two inputs. With one the user gets a toast and the screen closes.
         if(arrAudio!!.size <= 1){
             Toast.makeText(this,"Please select more audio for merge",Toast.LENGTH_SHORT).show()
+            finish()
             return
         }
         val fFmpegListener : FFmpegKitWrapper.FFmpegListener = object : FFmpegKitWrapper.FFmpegListener {
             override fun onProgress(progress: Int) {
-                showProgress(progress)
+                runOnUiThread { showProgress(progress) }
             }
 
             override fun onFailure(message: String) {
@@ -255,9 +255,8 @@ class ResultAudioMergeActivity : AppCompatActivity() {
 
         fileConvert = convertedFile
         Log.d(TAG, "onSuccess: ${convertedFile.absoluteFile}")
-        // The listener may call back off the main thread, so the view changes are posted to
-        // Dispatchers.Main. preparePreviewMusic still runs on the calling thread and can start
-        // before these updates land.
+        // The listener may call back off the main thread, so the view changes and the player
+        // are posted to Dispatchers.Main.
         GlobalScope.launch(Dispatchers.Main) {
             binding.progressBarConvert.visibility = View.GONE
             binding.textProgress.visibility = View.GONE
@@ -267,9 +266,8 @@ class ResultAudioMergeActivity : AppCompatActivity() {
             binding.linearSuccess.visibility = View.VISIBLE
             binding.textBitrateResultMerge.text = Utils.convertFileLenght(convertedFile.length())
             binding.textNameAudioResult.text = convertedFile.name
+            preparePreviewMusic(convertedFile)
         }
-
-        preparePreviewMusic(convertedFile)
     }
 
     private fun preparePreviewMusic(convertedFile: File) {
@@ -298,7 +296,7 @@ class ResultAudioMergeActivity : AppCompatActivity() {
         binding.imagePlayPause.setOnClickListener {
             // The icon shown after pausing is ic_video_pause_black and after starting is
             // ic_video_play_black. Completion also sets the pause icon.
-            if (mediaPlayer!!.isPlaying){
+            if (mediaPlayer?.isPlaying == true){
                 mediaPlayer!!.pause()
                 binding.imagePlayPause.setImageResource(R.drawable.ic_video_pause_black)
             }else{
@@ -326,10 +324,9 @@ class ResultAudioMergeActivity : AppCompatActivity() {
             mHandler!!.removeCallbacks(mRunnable!!)
         }
         if (mediaPlayer != null) {
-            // The player is released but the field is not cleared, so later use of it after
-            // returning from the pause calls into a released player.
             mediaPlayer!!.stop()
             mediaPlayer!!.release()
+            mediaPlayer = null
         }
     }
 

@@ -68,8 +68,7 @@ class SelectAudioMergeActivity : AppCompatActivity, SelectAudioCallBack {
         // Re-reading the audio files on every resume lets the list pick up files added or removed
         // while this screen was in the background.
         selectAudioViewModel.getAllAudioFile()
-        // mergeAdapter stays null until reloadRecycleView runs, so on the first resume the safe
-        // call skips the availability update and only later resumes refresh it.
+        // Each adapter built by reloadRecycleView gets the selection in configRecycleView.
         mergeAdapter?.setListAvaiable(selectAudioViewModel.getListAvaiable())
     }
 
@@ -167,6 +166,7 @@ class SelectAudioMergeActivity : AppCompatActivity, SelectAudioCallBack {
             ItemAudioSelectMergeViewModel(this, list)
         mergeAdapter = model.getListAudioAdapter(selectAudioViewModel)
         mergeAdapter?.setData(list)
+        mergeAdapter?.setListAvaiable(selectAudioViewModel.getListAvaiable())
         // The view model gets the same list as the adapter, so that selections made in the view
         // model line up with the rows shown.
         selectAudioViewModel.setArrayMusic(list)

@@ -115,9 +115,7 @@ class ListAudioCutterAdapter : RecyclerView.Adapter<ListAudioCutterAdapter.ListA
 
             }
         }
-        // This uses the adapter-level binding, the one from the last onCreateViewHolder call, not
-        // holder.binding, so the listener lands on whichever row was inflated last.
-        binding.textSelected.setOnClickListener {
+        holder.binding.textSelected.setOnClickListener {
             interstitialLoader.showInterstitial(object : InterstitialLoader.AdCloseListener {
                 override fun onAdClosed() {
                     // The cutter screen opens only after the interstitial closes, using the item

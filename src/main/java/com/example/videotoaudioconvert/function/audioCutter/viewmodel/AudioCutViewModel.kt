@@ -66,7 +66,7 @@ class AudioCutViewModel(private val context: Context) : ViewModel(),FFMpegCallba
         val binding = binding
         binding?.selectMusicCutView?.let { cutMusicView ->
             cutMusicView.findViewById<ImageView>(R.id.image_sound_wave)?.let { imageView ->
-                Glide.with(context).downloadOnly().load(Uri.fromFile(convertedFile)).into(imageView);
+                imageView.post { Glide.with(context).load(Uri.fromFile(convertedFile)).into(imageView) }
             }
         }
     }
@@ -256,7 +256,7 @@ class AudioCutViewModel(private val context: Context) : ViewModel(),FFMpegCallba
         if (AudioPlayer.getInstance(context).isPlaying()) {
             AudioPlayer.getInstance(context).stopPlay()
         } else {
-            AudioPlayer.getInstance(context).startPlay()
+            AudioPlayer.getInstance(context).setCurrentMusic(musicInfo, true)
         }
     }
 
@@ -286,7 +286,7 @@ class AudioCutViewModel(private val context: Context) : ViewModel(),FFMpegCallba
                     binding?.let { binding ->
                         binding.selectMusicCutView?.let { cutMusicView ->
                             cutMusicView.findViewById<ImageView>(R.id.image_sound_wave)?.let { imageView ->
-                                Glide.with(context).downloadOnly().load(Uri.fromFile(File(fileOutputPath))).into(imageView);
+                                imageView.post { Glide.with(context).load(Uri.fromFile(File(fileOutputPath))).into(imageView) }
                             }
                         }
                     }

@@ -73,15 +73,12 @@ class ListAudioMergeCutAdapter() : RecyclerView.Adapter<ListAudioMergeCutAdapter
         notifyDataSetChanged()
     }
 
-    /**
-     * The click lambdas capture the bind-time position, so a row moved or removed without
-     * rebinding opens the clip that was at that index.
-     */
     override fun onBindViewHolder(holder: ListAudioMergeCutAdapter.ListAudioViewHolder, position: Int) {
         holder.apply {
             bind(itemAudioSelectViewModel, position!!)
         }
         holder.binding.textPreview.setOnClickListener {
+            val position = holder.bindingAdapterPosition
             // Assumes the adapter was built with an AppCompatActivity context.
             val supportFragmentManager = (context as AppCompatActivity).supportFragmentManager
             AudioDialog.show(supportFragmentManager, itemAudioSelectViewModel.getFileAudio(position!!))

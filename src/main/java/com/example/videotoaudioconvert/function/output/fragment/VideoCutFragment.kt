@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.videotoaudioconvert.R
 import com.example.videotoaudioconvert.function.output.adapter.ListVideoOuputAdapter
 import com.example.videotoaudioconvert.model.VideoModel
-import com.example.videotoaudioconvert.util.AudioUtil
+import com.example.videotoaudioconvert.function.videoToAudio.callback.Utils
 import com.example.videotoaudioconvert.util.Utility
 
 /**
- * Shows videos stored under external storage plus "/video_cut" as a two-column grid with micro
+ * Shows videos stored under the output folder's "video_cut" as a two-column grid with micro
  * thumbnails.
  */
 class VideoCutFragment(private val mContext: Context) : Fragment() {
@@ -53,10 +53,7 @@ class VideoCutFragment(private val mContext: Context) : Fragment() {
         arrListVideoOutput.clear()
 
         val mExternalStorage = Environment.getExternalStorageDirectory().path
-        // The match prefix comes from AudioUtil.APP_DATA_PATH, while downloadUri below uses this
-        // class's own APP_DATA_PATH; the two only point to one folder if the values agree.
-        val folderTime = (AudioUtil.APP_DATA_PATH + "/video_cut")
-        val path: String = mExternalStorage + folderTime
+        val path: String = Utils.outputPath(mContext) + "video_cut"
         val resolver = mContext.contentResolver
         val downloadUri = Uri.parse(mExternalStorage + APP_DATA_PATH + "/video_cut")
         // Matches any stored path that starts with the folder path, so nested folders and names

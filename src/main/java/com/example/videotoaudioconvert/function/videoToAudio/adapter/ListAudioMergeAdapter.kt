@@ -20,7 +20,7 @@ import java.util.Locale
 
 /**
  * Rows of audio items for merging. A row is ticked when a MusicInfo in arrChecked has the same
- * filePath as that position in arrAudioCopy.
+ * filePath as that position in arrAudioModel.
  */
 class ListAudioMergeAdapter() :
     RecyclerView.Adapter<ListAudioMergeAdapter.ListAudioViewHolder>(),
@@ -92,7 +92,7 @@ class ListAudioMergeAdapter() :
         if (arrChecked != null) {
             if (arrChecked!!.size > 0) {
                 for (i in arrChecked!!) {
-                    if (i.filePath == arrAudioCopy!![position].filePath) {
+                    if (i.filePath == arrAudioModel!![position].filePath) {
                         holder.binding.checkSelected.isChecked = true
                     }
                 }
