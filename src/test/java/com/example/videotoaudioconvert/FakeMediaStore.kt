@@ -5,12 +5,14 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -25,7 +27,7 @@ class FakeMediaStore : ContentProvider() {
         execSQL(
             "CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, title TEXT, _display_name TEXT," +
                 " artist TEXT, album TEXT, duration INTEGER, mime_type TEXT, media_type INTEGER," +
-                " size INTEGER, width INTEGER, height INTEGER, date_added INTEGER, album_id INTEGER)"
+                " _size INTEGER, width INTEGER, height INTEGER, date_added INTEGER, album_id INTEGER)"
         )
     }
 
@@ -50,7 +52,7 @@ class FakeMediaStore : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 
-    /** Registers [file] as the device's media scanner would, with its length from ffprobe. */
+    /** Registers [file] as the device's media scanner would, with its length from ffprobe; also [playable]. */
     fun add(file: File, artist: String = "artist") {
         val video = file.extension == "mp4"
         insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
@@ -62,8 +64,9 @@ class FakeMediaStore : ContentProvider() {
             put("duration", (durationOf(file) * 1000).toLong())
             put("mime_type", if (video) "video/mp4" else "audio/" + file.extension)
             put("media_type", if (video) 3 else 2)
-            put("size", file.length())
+            put("_size", file.length())
         })
+        playable(file)
     }
 
     companion object {
@@ -82,9 +85,15 @@ class FakeMediaStore : ContentProvider() {
                 "-f", "lavfi", "-i", "sine=frequency=$hz:duration=$seconds", "-shortest", "-pix_fmt", "yuv420p"
             ) else make(out, "-f", "lavfi", "-i", "sine=frequency=$hz:duration=$seconds")
 
-        /** Lets Robolectric's MediaPlayer open [file], by its path or by its file:// URI. */
-        fun playable(file: File): File {
-            val info = ShadowMediaPlayer.MediaInfo((durationOf(file) * 1000).toInt(), 0)
+        /**
+         * Lets Robolectric's MediaPlayer open [file] (by its path or file:// URI) and its
+         * MediaMetadataRetriever read its length; [ms] may be given for a file not written yet.
+         */
+        fun playable(file: File, ms: Int = (durationOf(file) * 1000).toInt()): File {
+            ShadowMediaMetadataRetriever.addMetadata(
+                DataSource.toDataSource(file.absolutePath), MediaMetadataRetriever.METADATA_KEY_DURATION, "$ms"
+            )
+            val info = ShadowMediaPlayer.MediaInfo(ms, 0)
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), info)
             ShadowMediaPlayer.addMediaInfo(
                 DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)), info

@@ -217,6 +217,10 @@ class ResultVideoCutActivity : AppCompatActivity() {
                 }
 
                 override fun onProgress(progress: Int) {
+                    runOnUiThread {
+                        binding.progressBarConvert.progress = progress
+                        binding.textProgress.text = "$progress%"
+                    }
                 }
             }
         // Trimming only starts while isRunning is false. Once finished() has set it to true,
@@ -302,8 +306,8 @@ class ResultVideoCutActivity : AppCompatActivity() {
     ) {
         fileConvert = convertedFile
         Log.d(TAG, "onSuccess: ${convertedFile.absoluteFile}")
-        // The listener may be called off the main thread, so view updates are posted to
-        // Dispatchers.Main. preparePreviewMusic below still runs on the calling thread.
+        // The listener may be called off the main thread, so view and player updates are posted to
+        // Dispatchers.Main.
         GlobalScope.launch(Dispatchers.Main) {
             binding.progressBarConvert.visibility = View.GONE
             binding.textProgress.visibility = View.GONE
@@ -312,8 +316,8 @@ class ResultVideoCutActivity : AppCompatActivity() {
             binding.textNameAudioResult.text = convertedFile.name
             binding.textConvertTitle.text = resources.getText(R.string.save)
             binding.imageBack.setImageResource(R.drawable.ic_back)
+            preparePreviewMusic(convertedFile)
         }
-        preparePreviewMusic(convertedFile)
     }
 
     private fun preparePreviewMusic(convertedFile: File) {
@@ -361,12 +365,8 @@ class ResultVideoCutActivity : AppCompatActivity() {
         if (mHandler != null) mHandler!!.removeCallbacks(mRunnable!!)
     }
 
-    /**
-     * The player is released in onStop and is not rebuilt in onStart. After the activity returns
-     * from the background, it can no longer play.
-     */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         player!!.stop()
         player!!.release()
     }

@@ -132,7 +132,7 @@ class VideoCutterActivity : AppCompatActivity() {
             intent.putExtra("EXTRA_VIDEO_CUT_END_TIME", end)
             // These extras are null when no VideoModel arrived with the intent.
             intent.putExtra("EXTRA_VIDEO_CUT_FILE_PATH", videoModel?.videoUri)
-            intent.putExtra("EXTRA_VIDEO_CUT_FILE_IMAGE", videoModel?.videoUriImage)
+            intent.putExtra("EXTRA_VIDEO_CUT_FILE_IMAGE", videoModel?.videoUriImage?.toString())
             intent.putExtra("EXTRA_VIDEO_CUT_DURATION", videoModel?.videoDuration)
             startActivity(intent)
         }

@@ -214,6 +214,7 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
             // In preview mode the given path is used directly as the result file, and its
             // extension is shown as the format.
             fileConvert = File(audioFilePath)
+            isFinishingConvert = true
             Log.d(TAG, "onSuccess: $audioFilePath")
             binding.progressBarConvert.visibility = View.GONE
             binding.textRunVideoAudioBackground.visibility = View.GONE
@@ -238,6 +239,7 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
             }
 
             override fun onProgress(progress: Int) {
+                runOnUiThread { this@ResultVideoToAudioActivity.onProgress(progress) }
             }
         }
         // isRunning becomes true only when an extraction finishes. After that, any further call
@@ -296,8 +298,6 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
     fun showSuccess(convertedPath: String) {
         Log.d(TAG, "showSuccess: $convertedPath")
         isFinishingConvert = true
-        // The view changes are sent to the main dispatcher, so they may run after the player setup
-        // that follows this block.
         GlobalScope.launch(Dispatchers.Main) {
             binding.textConvertTitle.text = resources.getText(R.string.save)
             binding.imageBack.setImageResource(R.drawable.ic_back)
@@ -306,10 +306,10 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
             binding.textProgress.visibility = View.GONE
             binding.linearSuccess.visibility = View.VISIBLE
             Log.d(TAG, "showSuccess: viewed")
+            preparePreviewMusic(File(convertedPath))
         }
         val file = File(convertedPath)
         fileConvert = file
-        preparePreviewMusic(file)
     }
 
     private fun preparePreviewMusic(convertedFile: File) {

@@ -38,8 +38,10 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SelectVideoConvertAudioActivity : AppCompatActivity() {
     private var nativeAd: NativeAd? = null
@@ -188,14 +190,14 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
         // Two-column grid of video items.
         binding.recycleListVideo.setLayoutManager(GridLayoutManager(this, 2))
         binding.recycleListVideo.setAdapter(cutAdapter)
-        // Runs the MediaStore scan off the main thread; setData is then called from that
-        // background coroutine, and the scan is not tied to this activity's lifecycle.
+        // Runs the MediaStore scan off the main thread and hands the list to the adapter on the
+        // main thread; the scan is not tied to this activity's lifecycle.
         GlobalScope.launch {
             // Clearing first means a second run does not append duplicates of the earlier scan to
             // the shared list.
             videoArrayList.clear()
             getAllVideoFile()
-            cutAdapter.setData(videoArrayList)
+            withContext(Dispatchers.Main) { cutAdapter.setData(videoArrayList) }
         }
     }
 

@@ -121,7 +121,7 @@ class VideoToAudioActivity : AppCompatActivity(), ICallBackConvertVideo {
         )
         intent.putExtra(
             "EXTRA_VIDEO_TO_AUDIO_FILE_IMAGE",
-            videoModel?.videoUriImage
+            videoModel?.videoUriImage?.toString()
         )
         intent.putExtra(
             "EXTRA_VIDEO_TO_AUDIO_DURATION",

@@ -146,12 +146,11 @@ object Utils {
             val fileUri = FileProvider.getUriForFile(
                 context, context.packageName + ".provider", file
             )
-            intent.data = fileUri
+            intent.setDataAndType(fileUri, context.contentResolver.getType(fileUri))
+            // The read grant goes on the target intent so the chosen app can open the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             try {
                 val finalIntent = Intent.createChooser(intent, "Play Music")
-                // The read grant is added to the chooser intent so the chosen app can open the
-                // content URI.
-                finalIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 context.startActivity(finalIntent)
             } catch (e: ActivityNotFoundException) {
             }
@@ -160,9 +159,10 @@ object Utils {
 
     fun shareMusic(context: Context, fileConvert: File?) {
         ResultAnalytics.clickshareWith(context)
-        val value = Uri.parse(fileConvert?.absolutePath)
+        val value = FileProvider.getUriForFile(context, context.packageName + ".provider", fileConvert!!)
         val shareIntent = Intent(Intent.ACTION_SEND)
-        shareIntent.type = "audio/*"
+        shareIntent.type = context.contentResolver.getType(value)
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.putExtra("android.intent.extra.STREAM", value)
         context.startActivity(Intent.createChooser(shareIntent, "Share Sound File"))
     }
