@@ -18,7 +18,6 @@ import kotlinx.coroutines.withContext
  */
 class AudioUtil(private val activity: AppCompatActivity) {
     companion object {
-        // Must equal VideoCutFragment's own APP_DATA_PATH.
         const val APP_DATA_PATH = "/VideoToAudio"
     }
 

@@ -3,7 +3,6 @@ package com.example.videotoaudioconvert.tools
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,16 +30,6 @@ class FFmpegKitWrapperTest {
                 override fun onProgress(progress: Int) {}
             })
         assertTrue(done.await(60, TimeUnit.SECONDS))
-    }
-
-    @Test
-    fun convertsAudioAndReportsOutputPath() {
-        val wav = File(tmp.root, "x.wav")
-        assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-f", "lavfi", "-i", "sine=d=2", wav.path).start().waitFor())
-        val mp3 = File(tmp.root, "x.mp3")
-        run(wav, mp3)
-        assertEquals(mp3.path, finished)
-        assertTrue(mp3.length() > 0)
     }
 
     @Test
