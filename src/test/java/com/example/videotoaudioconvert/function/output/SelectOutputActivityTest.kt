@@ -1,5 +1,7 @@
 package com.example.videotoaudioconvert.function.output
 
+import android.content.ContentValues
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,8 +28,7 @@ class SelectOutputActivityTest {
         R.id.recycle_list_audio_merge, R.id.recycle_list_audio_cutter)
 
     /** Opens the screen and returns, per tab, the page's view once that tab is selected. */
-    private fun pages(): List<View> {
-        val activity = Robolectric.buildActivity(SelectOutputActivity::class.java).setup().get()
+    private fun pages(activity: SelectOutputActivity = Robolectric.buildActivity(SelectOutputActivity::class.java).setup().get()): List<View> {
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
         return (0..3).map {
             pager.currentItem = it
@@ -70,5 +71,35 @@ class SelectOutputActivityTest {
             assertEquals(View.VISIBLE, page.findViewById<View>(nothing[i]).visibility)
             assertEquals(View.GONE, page.findViewById<View>(lists[i]).visibility)
         }
+    }
+
+    @Test
+    fun tabsComeBackWhenTheScreenIsRecreated() {
+        val store = FakeMediaStore.install()
+        val out = Utils.outputPath(RuntimeEnvironment.getApplication())
+        listOf("video_to_audio/v2a.mp3", "video_cut/cut.mp4", "audio_merge/merge.mp3", "audio_cutter/acut.mp3")
+            .forEach { File(out, it).apply { parentFile!!.mkdirs(); FakeMediaStore.clip(this, 1); store.add(this) } }
+        val controller = Robolectric.buildActivity(SelectOutputActivity::class.java).setup()
+        // every tab has been shown, so the fragment manager restores all four (as after a rotation)
+        pages(controller.get())
+        val pager = controller.recreate().get().findViewById<ViewPager>(R.id.view_pager)
+        for (i in 0..3) {
+            pager.currentItem = i
+            ShadowLooper.idleMainLooper()
+            assertEquals(1, pager.findViewById<RecyclerView>(lists[i]).childCount)
+        }
+    }
+
+    @Test
+    fun videoWithNoStoredDurationIsStillListed() {
+        val store = FakeMediaStore.install()
+        val cut = File(Utils.outputPath(RuntimeEnvironment.getApplication()), "video_cut/cut.mp4")
+            .apply { parentFile!!.mkdirs(); FakeMediaStore.clip(this, 1) }
+        store.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_data", cut.absolutePath); put("title", "cut"); put("media_type", 3)
+        })
+        val list = pages()[1].findViewById<RecyclerView>(lists[1])
+        assertEquals(1, list.childCount)
+        assertEquals("cut", list.getChildAt(0).findViewById<TextView>(R.id.text_name_video).text.toString())
     }
 }

@@ -20,7 +20,8 @@ import com.example.videotoaudioconvert.model.AudioModel
  * Lists the audio files whose stored path contains "audio_cutter", one row per file, or an
  * empty-state text when none match.
  */
-class AudioCutterFragment(private val mContext: Context) : Fragment() {
+class AudioCutterFragment : Fragment() {
+    private val mContext: Context get() = requireContext()
 
     private var recycleListAudioCutter: RecyclerView? = null
     private var outputAdapter: ListMusicOutputAdapter? = null
@@ -104,6 +105,6 @@ class AudioCutterFragment(private val mContext: Context) : Fragment() {
 
     companion object {
         fun newInstance(context: Context) =
-            AudioCutterFragment(context)
+            AudioCutterFragment()
     }
 }

@@ -21,7 +21,8 @@ import com.example.videotoaudioconvert.util.AudioUtil
 /**
  * Same listing as the cutter screen, but matching paths that contain "audio_merge".
  */
-class AudioMergeFragment(private val mContext: Context) : Fragment(), AudioUtil.LocalMediaLoadListener {
+class AudioMergeFragment : Fragment(), AudioUtil.LocalMediaLoadListener {
+    private val mContext: Context get() = requireContext()
 
     private var recycleListVideo: RecyclerView? = null
     private var textNothing: TextView? = null
@@ -101,7 +102,7 @@ class AudioMergeFragment(private val mContext: Context) : Fragment(), AudioUtil.
 
     companion object {
         fun newInstance(context: Context) =
-                AudioMergeFragment(context)
+                AudioMergeFragment()
     }
 
     /**

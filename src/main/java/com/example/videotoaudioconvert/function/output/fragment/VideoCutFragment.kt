@@ -25,7 +25,8 @@ import com.example.videotoaudioconvert.util.Utility
  * Shows videos stored under the output folder's "video_cut" as a two-column grid with micro
  * thumbnails.
  */
-class VideoCutFragment(private val mContext: Context) : Fragment() {
+class VideoCutFragment : Fragment() {
+    private val mContext: Context get() = requireContext()
 
     private lateinit var ouputAdapter: ListVideoOuputAdapter
     private var recycleView: RecyclerView? = null
@@ -88,8 +89,8 @@ class VideoCutFragment(private val mContext: Context) : Fragment() {
                 // Appends the row id to the folder path, e.g. id 42 gives ".../video_cut/42".
                 model.videoUriImage = Uri.withAppendedPath(downloadUri, "" + id)
                 model.imageVideo = bitmap
-                // Duration is parsed as milliseconds text; a null duration fails here.
-                model.videoDuration = Utility.timeConversion(duration.toLong())
+                // Duration is parsed as milliseconds text; a row with no stored duration shows 0.
+                model.videoDuration = Utility.timeConversion(duration?.toLong() ?: 0)
                 model.videoUri = video
                 arrListVideoOutput.add(model)
             } while (cursor.moveToNext())
@@ -116,6 +117,6 @@ class VideoCutFragment(private val mContext: Context) : Fragment() {
     }
 
     companion object {
-        fun newInstance(context: Context) = VideoCutFragment(context)
+        fun newInstance(context: Context) = VideoCutFragment()
     }
 }

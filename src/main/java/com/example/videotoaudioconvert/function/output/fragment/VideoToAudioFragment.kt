@@ -21,7 +21,8 @@ import com.example.videotoaudioconvert.util.AudioUtil
 /**
  * Same listing as the other audio screens, matching paths that contain "video_to_audio".
  */
-class VideoToAudioFragment(private val mContext: Context) : Fragment(), AudioUtil.LocalMediaLoadListener {
+class VideoToAudioFragment : Fragment(), AudioUtil.LocalMediaLoadListener {
+    private val mContext: Context get() = requireContext()
 
     private var recycleListVideo: RecyclerView? = null
     private var textNothing: TextView? = null
@@ -97,7 +98,7 @@ class VideoToAudioFragment(private val mContext: Context) : Fragment(), AudioUti
     }
 
     companion object {
-        fun newInstance(context: Context) = VideoToAudioFragment(context)
+        fun newInstance(context: Context) = VideoToAudioFragment()
     }
 
     /**
