@@ -205,7 +205,11 @@ class ResultVideoCutActivity : AppCompatActivity() {
         val ffmpegListener: FFmpegKitWrapper.FFmpegListener =
             object : FFmpegKitWrapper.FFmpegListener {
                 override fun onFailure(message: String) {
-
+                    runOnUiThread {
+                        isFinishingConvert = true
+                        Toast.makeText(this@ResultVideoCutActivity, R.string.text_failed, Toast.LENGTH_SHORT).show()
+                        finish()
+                    }
                 }
 
                 // Marks the conversion finished before the success UI is shown, so back navigation
@@ -369,6 +373,7 @@ class ResultVideoCutActivity : AppCompatActivity() {
         super.onDestroy()
         player!!.stop()
         player!!.release()
+        nativeAd?.destroy()
     }
 
 
@@ -398,6 +403,7 @@ class ResultVideoCutActivity : AppCompatActivity() {
                     name
                 )
             }
+            cursor.close()
         }
     }
 }

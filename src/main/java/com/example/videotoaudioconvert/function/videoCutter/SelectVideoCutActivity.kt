@@ -189,21 +189,21 @@ class SelectVideoCutActivity(
         }
 
         dialogLoad.show()
-            // Each tap creates a new dialog and a new load. Failure and success both hide the
+            // Each tap creates a new dialog and a new load. Failure and success both dismiss the
             // dialog and start the cutter, so a tap always leads to the cutter whether or not the
             // ad loads.
             InterstitialAd.load(this, AdConfig.AD_ADMOB_SETTING_BACK_HOME_INTERSTITIAL, adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.d("TAG", adError.message)
-                        dialogLoad.hide()
+                        dialogLoad.dismiss()
                         mInterstitialAd = null
                         openVideoCutter()
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         Log.d("TAG", "Ad was loaded.")
-                        dialogLoad.hide()
+                        dialogLoad.dismiss()
                         mInterstitialAd = interstitialAd
                         showAdsBack()
                     }
@@ -240,4 +240,8 @@ class SelectVideoCutActivity(
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
 }

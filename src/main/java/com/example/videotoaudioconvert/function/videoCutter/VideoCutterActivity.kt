@@ -158,4 +158,9 @@ class VideoCutterActivity : AppCompatActivity() {
         findViewById<VideoTrimmerView>(R.id.video_trim_view).onVideoPause()
         super.onStop()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
 }

@@ -1,5 +1,6 @@
 package com.example.videotoaudioconvert.function.videoCutter
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -11,9 +12,11 @@ import com.example.videotoaudioconvert.FakeMediaStore
 import com.example.videotoaudioconvert.R
 import com.example.videotoaudioconvert.function.videoToAudio.callback.Utils
 import com.example.videotoaudioconvert.waitUntil
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCutJobTest {
@@ -51,5 +55,30 @@ class VideoCutJobTest {
         assertTrue(result.findViewById<TextView>(R.id.text_progress).text.endsWith("%"))
         // 2 s to 5 s: the end is a position (a length would give 5 s)
         assertEquals(3.0, FakeMediaStore.durationOf(File(Utils.outputPath(app) + "video_cut", "my_cut.mp4")), 0.2)
+    }
+
+    @Test
+    fun failedCutEndsTheScreenWithAMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ResultVideoCutActivity::class.java)
+            .putExtra("EXTRA_VIDEO_CUT_NAME", "gone_cut")
+            .putExtra("EXTRA_VIDEO_CUT_FILE_PATH", File(app.filesDir, "deleted.mp4").path)
+            .putExtra("EXTRA_VIDEO_CUT_DURATION", "00:00:05")
+            .putExtra("EXTRA_VIDEO_CUT_START_TIME", "00:00:01")
+            .putExtra("EXTRA_VIDEO_CUT_END_TIME", "00:00:03")
+        val result = Robolectric.buildActivity(ResultVideoCutActivity::class.java, intent).setup().get()
+        waitUntil(20) { result.isFinishing }
+        assertEquals(app.getString(R.string.text_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun previewKeepsItsPlayerAfterTheScreenComesBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = FakeMediaStore.clip(File(app.filesDir, "done.mp4"), 1)
+        val intent = Intent(app, ResultVideoCutActivity::class.java).putExtra("EXTRA_VIDEO_CUT_FILE_PATH", done.path)
+        val controller = Robolectric.buildActivity(ResultVideoCutActivity::class.java, intent).setup()
+        controller.pause().stop().restart().start().resume()
+        val player = controller.get().findViewById<PlayerView>(R.id.player_video_result).player!!
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
     }
 }
