@@ -201,7 +201,13 @@ class ResultAudioCutActivity : AppCompatActivity() {
                 runOnUiThread { binding.progressBarConvert.progress = progress; binding.textProgress.text = "$progress%" }
             }
 
-            override fun onFailure(message: String) {
+            override fun onFailure(message: String) = runOnUiThread {
+                isFinishingConvert = true
+                Toast.makeText(this@ResultAudioCutActivity, R.string.text_failed, Toast.LENGTH_SHORT).show()
+                binding.progressBarConvert.visibility = View.GONE
+                binding.textProgress.visibility = View.GONE
+                binding.textRunAudioCutBackground.visibility = View.GONE
+                binding.linearError.visibility = View.VISIBLE
             }
 
             // This marks the conversion as done before showing the result, so back navigation
@@ -315,6 +321,8 @@ class ResultAudioCutActivity : AppCompatActivity() {
             "ResultAudioCutActivity preparePreviewMusic: " + convertedFile.absolutePath
         )
 
+        // A screen already left (run in background) gets no player.
+        if (isFinishing || isDestroyed) return
         // MediaPlayer.create returns a player that is already prepared, or null if the file cannot
         // be opened. The later non-null assertions on mediaPlayer throw in that case.
         mediaPlayer = MediaPlayer.create(this, Uri.fromFile(convertedFile))

@@ -197,7 +197,10 @@ class ResultAudioMergeActivity : AppCompatActivity() {
                 runOnUiThread { showProgress(progress) }
             }
 
-            override fun onFailure(message: String) {
+            override fun onFailure(message: String) = runOnUiThread {
+                isFinishingConvert = true
+                Toast.makeText(this@ResultAudioMergeActivity, R.string.text_failed, Toast.LENGTH_SHORT).show()
+                finish()
             }
 
             override fun finished(fileOutputPath: String) {
@@ -271,6 +274,8 @@ class ResultAudioMergeActivity : AppCompatActivity() {
     }
 
     private fun preparePreviewMusic(convertedFile: File) {
+        // A screen already left (run in background) gets no player.
+        if (isFinishing || isDestroyed) return
         // MediaPlayer.create returns null when the file cannot be prepared, and the non-null
         // assertions below then throw.
         mediaPlayer = MediaPlayer.create(this,Uri.fromFile(convertedFile))

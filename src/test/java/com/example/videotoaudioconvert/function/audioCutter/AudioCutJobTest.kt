@@ -1,5 +1,8 @@
 package com.example.videotoaudioconvert.function.audioCutter
 
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Parcelable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -11,11 +14,13 @@ import com.example.videotoaudioconvert.dialogs.AudioDialog
 import com.example.videotoaudioconvert.function.audioMerge.AudioPlayer
 import com.example.videotoaudioconvert.function.audioMerge.CutMusicView
 import com.example.videotoaudioconvert.function.videoToAudio.callback.Utils
+import com.example.videotoaudioconvert.model.MusicInfo
 import com.example.videotoaudioconvert.tools.FFmpegKitWrapper
 import com.example.videotoaudioconvert.waitUntil
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class AudioCutJobTest {
@@ -73,5 +80,34 @@ class AudioCutJobTest {
         result.findViewById<View>(R.id.image_play_pause).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("00:00:01/00:00:03", result.findViewById<TextView>(R.id.text_duraion_audio_cut).text.toString())
+    }
+
+    /** The result screen, cutting the first two seconds of [source] into "cut". */
+    private fun cutResult(source: File): ResultAudioCutActivity {
+        val music = MusicInfo("song", "artist", source.path, null, null, 3000000, 0, 2000000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResultAudioCutActivity::class.java)
+            .putExtra("EXTRA_AUDIO_CUT_OBJECT", music as Parcelable).putExtra("EXTRA_AUDIO_CUT_NAME_FILE", "cut")
+        return Robolectric.buildActivity(ResultAudioCutActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun failedCutShowsTheErrorAndBackCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val result = cutResult(File(app.filesDir, "notes.mp3").apply { writeText("not audio") })
+        waitUntil(20) { result.findViewById<View>(R.id.linear_error).visibility == View.VISIBLE }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.progress_bar_convert).visibility)
+        assertEquals(app.getString(R.string.text_failed), ShadowToast.getTextOfLatestToast())
+        result.findViewById<View>(R.id.image_back).performClick()
+        assertTrue(result.isFinishing)
+    }
+
+    @Test
+    fun cutLeftToRunInTheBackgroundOpensNoPlayer() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        val result = cutResult(FakeMediaStore.clip(File(app.filesDir, "song.mp3"), 3))
+        result.findViewById<View>(R.id.text_run_audio_cut_background).performClick()
+        waitUntil { result.findViewById<View>(R.id.linear_success).visibility == View.VISIBLE }
+        assertNull(ReflectionHelpers.getField<MediaPlayer?>(result, "mediaPlayer"))
     }
 }

@@ -3,6 +3,7 @@ package com.example.videotoaudioconvert.function.audioMerge
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.CheckBox
 import android.widget.SeekBar
@@ -21,6 +22,7 @@ import com.example.videotoaudioconvert.model.MusicInfo
 import com.example.videotoaudioconvert.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -107,6 +109,20 @@ class AudioMergeTest {
     }
 
     @Test
+    fun reloadOnReturnDropsTheSelectionAndItsCountBar() {
+        val store = FakeMediaStore.install()
+        store.add(FakeMediaStore.clip(tmp.newFile("a.mp3"), 1)); store.add(FakeMediaStore.clip(tmp.newFile("b.mp3"), 1))
+        val select = Robolectric.buildActivity(SelectAudioMergeActivity::class.java).setup()
+        val picker = rows(select.get())
+        waitUntil { picker.childCount == 2 }
+        (0..1).forEach { picker.getChildAt(it).findViewById<CheckBox>(R.id.check_selected).performClick() }
+        val bar = select.get().findViewById<View>(R.id.linear_count_item)
+        assertEquals(View.VISIBLE, bar.visibility)
+        select.pause().resume() // back from the merge screen: the list reloads, nothing ticked
+        assertEquals(View.GONE, bar.visibility)
+    }
+
+    @Test
     fun swipedRowLeavesTheMergeAndOneLeftClosesTheResult() {
         val clips = arrayListOf("a", "b").map { MusicInfo(it, "x", "/m/$it.mp3", null, null, 1000000, 0, 1000000) }
         val intent = Intent().putParcelableArrayListExtra(SelectAudioViewModel.ARR_AUDIO_SELECTED, ArrayList(clips))
@@ -121,5 +137,29 @@ class AudioMergeTest {
         assertEquals(listOf("/m/b.mp3"), left.map { it.filePath })
         assertTrue(open(ResultAudioMergeActivity::class.java, next).isFinishing)
         assertEquals("Please select more audio for merge", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The result screen, merging [files] in order. */
+    private fun mergeResult(vararg files: File): ResultAudioMergeActivity {
+        val clips = files.map { MusicInfo(it.name, "x", it.path, null, null, 1000000, 0, 1000000) }
+        val intent = Intent().putParcelableArrayListExtra("EXTRA_AUIDO_MERGE_ARR_AUDIO", ArrayList(clips))
+        return open(ResultAudioMergeActivity::class.java, intent)
+    }
+
+    @Test
+    fun failedMergeTellsTheUserAndCloses() {
+        val notAudio = tmp.newFile("notes.mp3").apply { writeText("not audio") }
+        val result = mergeResult(notAudio, FakeMediaStore.clip(tmp.newFile("tone.mp3"), 1))
+        waitUntil(20) { result.isFinishing }
+        assertEquals(app.getString(R.string.text_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun mergeLeftToRunInTheBackgroundPlaysNothing() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        val result = mergeResult(FakeMediaStore.clip(tmp.newFile("a.mp3"), 1), FakeMediaStore.clip(tmp.newFile("b.mp3"), 1))
+        result.findViewById<View>(R.id.text_run_audio_merge_background).performClick()
+        waitUntil { result.findViewById<View>(R.id.linear_success).visibility == View.VISIBLE }
+        assertNull(ReflectionHelpers.getField<MediaPlayer?>(result, "mediaPlayer"))
     }
 }

@@ -67,13 +67,14 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
     }
 
     /**
-     * Clears the previous selection before reloading, so items ticked against an old list never
-     * carry over; results arrive through loadComplete.
+     * Clears the previous selection, and hides its count bar, before reloading, so items ticked
+     * against an old list never carry over; results arrive through loadComplete.
      */
     fun getAllAudioFile() {
         if (arrAudioSelected != null) {
             arrAudioSelected?.clear()
         }
+        checkShowNext()
         val path = AudioUtil.APP_DATA_PATH;
         AudioUtil(context as AppCompatActivity).getMedias(1, this)
     }
