@@ -134,6 +134,11 @@ class AudioCutActivity : AppCompatActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
+
     //Admob Interstitial
     var mInterstitialAd: InterstitialAd? = null
 
@@ -157,14 +162,14 @@ class AudioCutActivity : AppCompatActivity() {
                 // If the ad fails to load, the cut still runs, so ads never block the main action.
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d("TAG", adError.message)
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     mInterstitialAd = null
                     audioCutViewModel?.cutAudio()
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.d("TAG", "Ad was loaded.")
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     mInterstitialAd = interstitialAd
                     showAdsBack()
                 }

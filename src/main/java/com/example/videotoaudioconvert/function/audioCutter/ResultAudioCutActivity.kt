@@ -428,11 +428,17 @@ class ResultAudioCutActivity : AppCompatActivity() {
                 val contactNumber: String = c.getString(c.getColumnIndex("data1"))
                 Utils.setRingtoneForContact(this, contactNumber, fileConvert, name)
             }
+            c.close()
         }
     }
 
     override fun onBackPressed() {
         checkBackPress()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
     }
 
 }

@@ -175,6 +175,11 @@ class SelectAudioCutActivity : AppCompatActivity, SelectAudioCallBack {
         configRecycleView(audio)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
+
     fun openScreenCutterAudio() {
         startActivity(intentCutterAudio)
     }
@@ -211,16 +216,16 @@ class SelectAudioCutActivity : AppCompatActivity, SelectAudioCallBack {
             // on the loading dialog.
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d("TAG", adError.message)
-                mAlertDialog.hide()
+                mAlertDialog.dismiss()
                 mInterstitialAd = null
                 openScreenCutterAudio()
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 Log.d("TAG", "Ad was loaded.")
-                // The loading dialog is not cancelable, so each load callback must hide it before
-                // continuing.
-                mAlertDialog.hide()
+                // The loading dialog is not cancelable, so each load callback must dismiss it
+                // before continuing.
+                mAlertDialog.dismiss()
                 mInterstitialAd = interstitialAd
                 showAdsBack()
             }

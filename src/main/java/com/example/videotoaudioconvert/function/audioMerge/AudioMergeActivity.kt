@@ -90,6 +90,11 @@ class AudioMergeActivity : AppCompatActivity() {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
+
     fun displayNativeAd(adView: NativeAdView, ad: NativeAd) {
         val headline = adView.findViewById<TextView>(R.id.headline)
         headline.text = ad.headline
@@ -135,14 +140,14 @@ class AudioMergeActivity : AppCompatActivity() {
                 // On load failure the merge still runs, so the ad never blocks the user's action.
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d("TAG", adError.message)
-                    dialog.hide()
+                    dialog.dismiss()
                     mInterstitialAd = null
                     audioMergeViewModel?.mergeAudio()
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.d("TAG", "Ad was loaded.")
-                    dialog.hide()
+                    dialog.dismiss()
                     mInterstitialAd = interstitialAd
                     // Each click requests a fresh interstitial; mInterstitialAd is cleared once
                     // shown, so an ad is never reused.

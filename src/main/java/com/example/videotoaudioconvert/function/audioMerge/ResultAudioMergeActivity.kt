@@ -322,6 +322,11 @@ class ResultAudioMergeActivity : AppCompatActivity() {
         checkBackPress()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
+
     override fun onPause() {
         super.onPause()
         if (mHandler != null) {
@@ -362,6 +367,7 @@ class ResultAudioMergeActivity : AppCompatActivity() {
                 )
                 Utils.setRingtoneForContact(this,phoneNo,fileConvert,name)
             }
+            c.close()
         }
     }
 }

@@ -178,4 +178,9 @@ class SelectAudioMergeActivity : AppCompatActivity, SelectAudioCallBack {
     override fun reloadRecycleView(audio: ArrayList<MusicInfo>) {
         configRecycleView(audio)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
 }
