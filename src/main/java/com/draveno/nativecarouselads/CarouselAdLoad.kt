@@ -151,7 +151,8 @@ class CarouselAdLoad(private val context: Context) {
                     }
                     is Resource.Success -> {
                         // A null response or null documents list adds nothing, which ends in the
-                        // "No Ads" error below.
+                        // "No Ads" error below. Documents of an earlier load are dropped first.
+                        listAdDocument.clear()
                         response.data?.documents?.forEach { document ->
                             listAdDocument.add(AdDocument.map(document))
                         }
@@ -160,7 +161,7 @@ class CarouselAdLoad(private val context: Context) {
                             // other keeps its AdLoading state. Error paths post to both so either
                             // observer receives them.
                             if (isMultiple) {
-                                multipleAdDocumentLiveData.postValue(AdStateData.AdCarousels(listAdDocument))
+                                multipleAdDocumentLiveData.postValue(AdStateData.AdCarousels(listAdDocument.toList()))
                             } else {
                                 // Picks one document at random on each load, so the single-ad
                                 // observer may see a different ad each time.
@@ -235,7 +236,7 @@ class CarouselAdLoad(private val context: Context) {
         logd(jsonData.toString())
         logd(res.toString())
         if (res.sum == 0) {
-            Resource.Error(
+            return Resource.Error(
                 error = ErrorCarouselAdException(
                     error_code_1000,
                     1000

@@ -41,19 +41,20 @@ class CarouselAdLoadTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun load(): AdStateData<AdDocument> {
-        val ad = CarouselAdLoad(app).requestMultipleCarouselAd()
+    private fun load(ad: CarouselAdLoad = CarouselAdLoad(app).requestMultipleCarouselAd()): AdStateData<AdDocument> {
         val latch = CountDownLatch(1)
         var state: AdStateData<AdDocument>? = null
+        val before = ad.forMultipleCarouselAd().value
         ad.forMultipleCarouselAd().observeForever {
-            if (it !is AdStateData.AdLoading) state = it.also { latch.countDown() }
+            if (it !is AdStateData.AdLoading && it !== before) state = it.also { latch.countDown() }
         }
         ad.load()
         repeat(500) { if (!latch.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle() }
         return state!!
     }
 
-    private fun names() = (load() as AdStateData.AdCarousels).data.map { it.name }
+    private fun names(ad: CarouselAdLoad = CarouselAdLoad(app).requestMultipleCarouselAd()) =
+        (load(ad) as AdStateData.AdCarousels).data.map { it.name }
 
     private fun errorCode() = ((load() as AdStateData.AdError).exception as ErrorCarouselAdException).code
 
@@ -62,6 +63,14 @@ class CarouselAdLoadTest {
         cache.writeText(adsJson(adJson("Cached", "a")))
         assertEquals(listOf("Cached"), names())
         assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun secondLoadDoesNotRepeatAds() {
+        cache.writeText(adsJson(adJson("Cached", "a")))
+        val ad = CarouselAdLoad(app).requestMultipleCarouselAd()
+        assertEquals(listOf("Cached"), names(ad))
+        assertEquals(listOf("Cached"), names(ad))
     }
 
     @Test
