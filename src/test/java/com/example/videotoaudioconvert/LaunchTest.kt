@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.example.videotoaudioconvert.policy.PolicyActivity
 import com.example.videotoaudioconvert.splashscreen.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +38,12 @@ class LaunchTest {
         val splash = open(SplashActivity::class.java, launcher)
         assertEquals("Version 1.0.2", splash.findViewById<TextView>(R.id.tv_studio_name).text)
         val policy = open(PolicyActivity::class.java, next(splash, PolicyActivity::class.java))
+        assertTrue(splash.isFinishing)
         policy.findViewById<View>(R.id.btnAgreePolicy).performClick()
+        assertTrue(policy.isFinishing)
         val accepted = open(SplashActivity::class.java, next(policy, SplashActivity::class.java))
         val home = open(HomeActivity::class.java, next(accepted, HomeActivity::class.java))
+        assertTrue(accepted.isFinishing)
         println("Home shows: " + texts(home.window.decorView).filter { it.isNotEmpty() }.joinToString(" | "))
         next(open(SplashActivity::class.java, launcher), HomeActivity::class.java)
     }

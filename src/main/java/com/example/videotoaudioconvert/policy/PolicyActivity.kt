@@ -57,12 +57,13 @@ class PolicyActivity : AppCompatActivity() {
     )
 
     /**
-     * This activity is not finished here, so it stays in the back stack under SplashActivity.
+     * This activity is finished here, so it does not stay in the back stack under SplashActivity.
      */
     private fun gotoHome() {
         startActivity(Intent(this, SplashActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         })
+        finish()
     }
 
 }

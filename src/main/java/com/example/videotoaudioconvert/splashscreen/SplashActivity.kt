@@ -61,10 +61,11 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun showPolicy() {
         startActivity(Intent(this, PolicyActivity::class.java))
+        finish()
     }
     private fun gotoHome() {
         startActivity(Intent(this, HomeActivity::class.java))
-
+        finish()
     }
     /**
      * Home is opened on both outcomes: right after a failed load, or through
