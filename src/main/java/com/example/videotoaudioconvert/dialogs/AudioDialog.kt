@@ -57,6 +57,7 @@ class AudioDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.getString("file")?.let { file = File(it) }
         binding = DialogAudioPreviewBinding.inflate(layoutInflater)
         binding.audioName.text = name ?: file.name
         Glide.with(requireContext()).load(image).into(binding.imageAudio)
@@ -86,5 +87,12 @@ class AudioDialog : DialogFragment() {
         handler.removeCallbacks(progress)
         mediaPlayer?.release()
         mediaPlayer = null
+    }
+
+    // The companion is empty again in a process restarted in the background, so the file is
+    // kept with the dialog's saved state and read back in onCreateDialog.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("file", file.path)
     }
 }

@@ -33,7 +33,7 @@ class GIFDialog : DialogFragment() {
         }
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-
+        savedInstanceState?.getString("file")?.let { file = File(it) }
         val view = layoutInflater.inflate(R.layout.dialog_gif_preview, null)
         val imageView = view.findViewById<View>(R.id.gif_view) as ImageView
         val textView = view.findViewById<View>(R.id.video_info) as AppCompatTextView
@@ -43,5 +43,12 @@ class GIFDialog : DialogFragment() {
             .setTitle("Preview")
             .setPositiveButton("Cancel") { dialog, which -> dismiss() }
             .create()
+    }
+
+    // The companion is empty again in a process restarted in the background, so the file is
+    // kept with the dialog's saved state and read back in onCreateDialog.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("file", file.path)
     }
 }

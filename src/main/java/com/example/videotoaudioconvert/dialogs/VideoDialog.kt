@@ -33,11 +33,12 @@ class VideoDialog : DialogFragment() {
         private lateinit var callBackConvertVideo: ICallBackConvertVideo
 
         /**
-         * Plain preview with no convert callback; the convert flag keeps whatever an earlier show
-         * call set.
+         * Plain preview with no convert callback; clears the convert flag an earlier show call may
+         * have set.
          */
         fun show(fragmentManager: FragmentManager, file: File) {
             VideoDialog.file = file
+            convert = false
             VideoDialog().show(fragmentManager, TAG)
         }
 
@@ -53,6 +54,7 @@ class VideoDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.getString("file")?.let { file = File(it) }
         val view = layoutInflater.inflate(R.layout.dialog_video_preview, null)
         val videoView = view.findViewById<VideoView>(R.id.video_view)
         val tvInfo: AppCompatTextView = view.findViewById(R.id.video_info)
@@ -86,5 +88,12 @@ class VideoDialog : DialogFragment() {
                         dismiss()
                     }.create()
         }
+    }
+
+    // The companion is empty again in a process restarted in the background, so the file is
+    // kept with the dialog's saved state and read back in onCreateDialog.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("file", file.path)
     }
 }
