@@ -129,6 +129,11 @@ class HomeActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
         IronSource.onPause(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 

@@ -11,13 +11,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 object ResultAnalytics {
     private const val EVENT_RESULT_BACKGROUND_CLICK = "result_background_convert_clicked"
     /**
-     * Several of these constants hold the same string. Firebase counts events by name, so clicks
-     * logged through any of them land in one shared count.
+     * Firebase counts events by name, so each constant holds its own string.
      */
-    private const val EVENT_RESULT_SET_RINGTONE_CLICK = "result_share_with_clicked"
+    private const val EVENT_RESULT_SET_RINGTONE_CLICK = "result_set_ringtone_clicked"
     private const val EVENT_RESULT_OPEN_WITH_CLICK = "result_open_with_clicked"
     private const val EVENT_RESULT_SHARE_WITH_CLICK = "result_share_with_clicked"
-    private const val EVENT_RESULT_CONTACT_CLICK = "result_share_with_clicked"
+    private const val EVENT_RESULT_CONTACT_CLICK = "result_contact_clicked"
 
     fun clickBackgroundConvert(context: Context) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -40,7 +39,7 @@ object ResultAnalytics {
         val params = Bundle()
 
 
-        firebaseAnalytics.logEvent(EVENT_RESULT_SHARE_WITH_CLICK, params)
+        firebaseAnalytics.logEvent(EVENT_RESULT_SET_RINGTONE_CLICK, params)
     }
     fun clickshareWith(context: Context) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -49,7 +48,7 @@ object ResultAnalytics {
         val params = Bundle()
 
 
-        firebaseAnalytics.logEvent(EVENT_RESULT_SET_RINGTONE_CLICK, params)
+        firebaseAnalytics.logEvent(EVENT_RESULT_SHARE_WITH_CLICK, params)
     }
     fun clickContact(context: Context) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)

@@ -34,9 +34,12 @@ object FFmpegKitWrapper {
             val metaRetriever  = getMediaRetriever(
                 videoPath
             );
-            val time = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            if (time != null) duration = time.toLong()
-            metaRetriever.release()
+            try {
+                val time = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                if (time != null) duration = time.toLong()
+            } finally {
+                metaRetriever.release()
+            }
         } catch (e: Exception) {
         }
         return duration

@@ -58,8 +58,10 @@ class MoreAppAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             Glide.with(binding.root.context).load(adDocument.icon).centerCrop()
                 .into(binding.ivIcon)
 
-            // Loads up to three carousel images; slots beyond the image count are not touched, so
-            // a recycled holder can keep images from an earlier item.
+            // Loads up to three carousel images; all slots are cleared first, so a recycled holder
+            // keeps no images from an earlier item.
+            listOf(binding.ivImage1, binding.ivImage2, binding.ivImage3)
+                .forEach { Glide.with(binding.root.context).clear(it) }
             if (adDocument.isCarousel) {
                 if (adDocument.carouselImages.isNotEmpty()) Glide.with(binding.root.context)
                     .load(adDocument.carouselImages[0]).centerCrop().into(binding.ivImage1)

@@ -134,16 +134,14 @@ class SettingActivity : AppCompatActivity() {
                 // stuck on an ad error.
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d("TAG", adError.message)
-                    // The dialog is hidden rather than dismissed, so it stays attached to this
-                    // activity.
-                    dialog.hide()
+                    dialog.dismiss()
                     mInterstitialAd = null
                     openHomeScreen()
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.d("TAG", "Ad was loaded.")
-                    dialog.hide()
+                    dialog.dismiss()
                     mInterstitialAd = interstitialAd
                     showAdsBack()
                 }
