@@ -21,6 +21,7 @@ import com.example.videotoaudioconvert.permissiondialog.DialogUsageSetRingtoneDi
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The result screens' shared actions (Utils), on the video-to-audio result screen showing a finished file. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,12 @@ class ResultActionsTest {
     }
 
     @Test
+    fun shareWithoutAFileDoesNothing() {
+        Utils.shareMusic(screen, null)
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
     fun setAsRingtoneAsksForWriteSettingsFirst() {
         val ops = shadowOf(app.getSystemService(AppOpsManager::class.java))
         ops.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
@@ -78,9 +86,8 @@ class ResultActionsTest {
         assertEquals(Uri.fromFile(song), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
     }
 
-    @Test
-    fun contactRingtoneIsWrittenForThePickedContact() {
-        val contacts = Robolectric.setupContentProvider(FakeContacts::class.java, ContactsContract.AUTHORITY)
+    /** Taps the contact action and picks Ann (7) from the device's [contacts]. */
+    private fun pickAnn(contacts: FakeContacts): FakeContacts {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CONTACTS)
         screen.findViewById<View>(R.id.image_contact).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
@@ -88,15 +95,36 @@ class ResultActionsTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().setData(Uri.parse("content://com.android.contacts/data/7")))
+        return contacts
+    }
+
+    @Test
+    fun contactRingtoneIsWrittenForThePickedContact() {
+        val contacts = pickAnn(Robolectric.setupContentProvider(FakeContacts::class.java, ContactsContract.AUTHORITY))
         assertEquals("content://com.android.contacts/contacts/lookup/key7/7 ${Uri.fromFile(song)}", contacts.written)
     }
 
-    /** The device's contacts: one contact, 7 "Ann" with number 555, whatever is asked; keeps the last update. */
+    @Test
+    fun aNumberNoContactIsStoredUnderSetsNothingAndSaysSo() {
+        val contacts = Robolectric.setupContentProvider(FakeContacts::class.java, ContactsContract.AUTHORITY)
+        contacts.numbersKnown = false
+        pickAnn(contacts)
+        assertNull(contacts.written)
+        assertEquals(app.getString(R.string.text_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * The device's contacts: one contact, 7 "Ann" with number 555, whatever is asked (a phone
+     * lookup finds nothing unless [numbersKnown]); keeps the last update.
+     */
     class FakeContacts : ContentProvider() {
         var written: String? = null
+        var numbersKnown = true
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf("_id", "lookup", "display_name", "data1")).apply { addRow(arrayOf(7, "key7", "Ann", "555")) }
+            MatrixCursor(arrayOf("_id", "lookup", "display_name", "data1")).apply {
+                if (numbersKnown || "phone_lookup" !in uri.toString()) addRow(arrayOf(7, "key7", "Ann", "555"))
+            }
 
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?): Int {
             written = "$uri ${values!!.getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE)}"

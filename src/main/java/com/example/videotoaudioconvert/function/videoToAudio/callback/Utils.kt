@@ -67,8 +67,7 @@ object Utils {
         val resPath = outputPath(context) + resourceName
 
         try {
-            val input: InputStream = context.resources.openRawResource(resourceId)
-            input.toFile(resPath)
+            context.resources.openRawResource(resourceId).use { it.toFile(resPath) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -81,7 +80,7 @@ object Utils {
     fun InputStream.toFile(path: String) {
         val file = File(path)
         // use closes the output stream even when copyTo throws. The input stream is not closed
-        // here.
+        // here; the caller closes it.
         FileOutputStream(file).use { output ->
             copyTo(output)
         }
@@ -159,7 +158,7 @@ object Utils {
 
     fun shareMusic(context: Context, fileConvert: File?) {
         ResultAnalytics.clickshareWith(context)
-        val value = FileProvider.getUriForFile(context, context.packageName + ".provider", fileConvert!!)
+        val value = FileProvider.getUriForFile(context, context.packageName + ".provider", fileConvert ?: return)
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = context.contentResolver.getType(value)
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -190,7 +189,8 @@ object Utils {
                 )
             }
         } else {
-            // Below M no ringtone is set on this path, yet the success message is still shown.
+            // Below M, WRITE_SETTINGS is granted at install, so the ringtone is set directly.
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, Uri.fromFile(fileConvert))
             Toast.makeText(context, context.getString(R.string.text_set_ringtone_success), Toast.LENGTH_SHORT)
                 .show()
         }
@@ -253,11 +253,13 @@ object Utils {
             ContactsContract.PhoneLookup.LOOKUP_KEY
         )
         val cursor: Cursor? = context.contentResolver.query(uri, projection, null, null, null)
-        // If the lookup matches no contact, moveToFirst returns false and the getLong below reads
-        // from an invalid position and throws. A null cursor throws at the !! instead. In both
-        // cases the finally block still runs.
-        cursor?.moveToFirst() //Here Cursor is pointing to the first position of result set
+        // If the lookup matches no contact (or gives no cursor), nothing is set and the user is
+        // told so. The finally block closes the cursor either way.
         try {
+            if (cursor?.moveToFirst() != true) { //Here Cursor is pointing to the first position of result set
+                Toast.makeText(context, R.string.text_failed, Toast.LENGTH_SHORT).show()
+                return
+            }
             val contactId: Long = cursor!!.getLong(0)
             val lookupKey: String = cursor.getString(1)
             // The lookup URI combines the row id with the lookup key, so the contact can still be
