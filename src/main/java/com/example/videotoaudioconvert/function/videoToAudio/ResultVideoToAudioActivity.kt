@@ -122,18 +122,17 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
     private fun initView() {
         // Advances the seek bar and the time label every second while playing
         mRunnable = Runnable {
-            // The seek bar's max is the duration in milliseconds, so each one-second tick adds
-            // 1000. The label below reads the player's real position, so the bar and the label can
-            // drift apart after a pause or seek.
+            // The seek bar's max is the duration in milliseconds, so the bar and the label below
+            // both show the player's real position.
             if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-                binding.seekBar.progress = binding.seekBar.progress + 1000
+                binding.seekBar.progress = mediaPlayer!!.currentPosition
                 binding.textDuraionAudio.text =
                     VideoTrimmerUtil.convertSecondsToTime(mediaPlayer!!.currentPosition.toLong() / 1000) + "/" + VideoTrimmerUtil.convertSecondsToTime(
                         mediaPlayer!!.duration.toLong() / 1000
                     )
             }
             // The runnable posts itself again every second, even when nothing is playing. The loop
-            // only stops when onPause removes it.
+            // stops when onPause removes it and starts again in onResume.
             if (mHandler != null) mHandler!!.postDelayed(mRunnable!!, 1000)
         }
         binding.imageOpenWith.setOnClickListener { Utils.openFileWith(this, fileConvert) }
@@ -236,6 +235,11 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
             }
 
             override fun onFailure(message: String) {
+                runOnUiThread {
+                    isFinishingConvert = true
+                    Toast.makeText(this@ResultVideoToAudioActivity, R.string.text_failed, Toast.LENGTH_SHORT).show()
+                    finish()
+                }
             }
 
             override fun onProgress(progress: Int) {
@@ -314,14 +318,14 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
 
     private fun preparePreviewMusic(convertedFile: File) {
         // MediaPlayer.create returns null when the file cannot be prepared. The duration is then
-        // null, and the !! below throws.
+        // null, and the bar is left with a range of 0.
         mediaPlayer = MediaPlayer.create(this, Uri.fromFile(convertedFile))
         mediaPlayer?.start()
         val duration: Long? = mediaPlayer?.duration?.toLong()
         binding.textBitrateResult.text = Utils.convertFileLenght(convertedFile.length())
         binding.textNameAudioResult.text = convertedFile.name
         // The bar's range is in milliseconds, so progress values can go straight to seekTo.
-        binding.seekBar.max = duration!!.toInt()
+        binding.seekBar.max = duration?.toInt() ?: 0
         mHandler = Handler(Looper.getMainLooper())
         mHandler!!.post(mRunnable!!)
         binding.seekBar.setOnSeekBarChangeListener(object :
@@ -340,7 +344,7 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
         })
         binding.imagePlayPause.setOnClickListener {
 
-            if (mediaPlayer!!.isPlaying) {
+            if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer!!.pause()
                 binding.imagePlayPause.setImageResource(R.drawable.ic_video_pause_black)
             } else {
@@ -369,6 +373,12 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Restarts the update loop that onPause stopped; removing it first keeps a single loop.
+        mRunnable?.let { mHandler?.removeCallbacks(it); mHandler?.post(it) }
+    }
+
     override fun onStop() {
         super.onStop()
         // Playback is paused when the screen is no longer visible, and the icon is reset to match.
@@ -376,6 +386,12 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
             binding.imagePlayPause.setImageResource(R.drawable.ic_video_pause_black)
             mediaPlayer!!.pause()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.destroy()
+        mediaPlayer?.release()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -391,11 +407,13 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
                     val id: String? = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
                     val name: String = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
                     val number: String = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                    cursor.close()
                     // The current output file is assigned as the chosen contact's ringtone,
                     // matched by number and name.
                     Utils.setRingtoneForContact(this, number, fileConvert, name)
                     return
                 }
+                cursor.close()
             }
         }
     }

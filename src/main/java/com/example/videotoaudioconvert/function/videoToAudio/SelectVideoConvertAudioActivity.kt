@@ -40,6 +40,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,6 +52,7 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
     internal var mInterstitialAd: InterstitialAd? = null
     private lateinit var cutAdapter: ListVideoAdapter
     private val videoArrayList: ArrayList<VideoModel> = ArrayList()
+    private var scanJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,7 +148,7 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
             cursor = cursor2
         }
         // With a null cursor or no rows nothing is added and the list stays empty; the cursor is
-        // closed only on the path that read rows.
+        // closed either way.
         if (moveToFirst) {
             do {
                 val title =
@@ -174,8 +176,8 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
                     videoArrayList.add(videoModel)
                 }
             } while (cursor.moveToNext())
-            cursor!!.close()
         }
+        cursor?.close()
     }
 
 
@@ -191,8 +193,8 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
         binding.recycleListVideo.setLayoutManager(GridLayoutManager(this, 2))
         binding.recycleListVideo.setAdapter(cutAdapter)
         // Runs the MediaStore scan off the main thread and hands the list to the adapter on the
-        // main thread; the scan is not tied to this activity's lifecycle.
-        GlobalScope.launch {
+        // main thread, unless onDestroy has cancelled the scan by then.
+        scanJob = GlobalScope.launch {
             // Clearing first means a second run does not append duplicates of the earlier scan to
             // the shared list.
             videoArrayList.clear()
@@ -237,14 +239,14 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
                 // On a failed load the user still goes straight to the conversion screen.
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d("TAG", adError.message)
-                    dialog.hide()
+                    dialog.dismiss()
                     mInterstitialAd = null
                     startActivityVideoToAudio()
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.d("TAG", "Ad was loaded.")
-                    dialog.hide()
+                    dialog.dismiss()
                     mInterstitialAd = interstitialAd
                     showAdsBack()
                 }
@@ -284,5 +286,10 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        scanJob?.cancel()
+        nativeAd?.destroy()
+    }
 
 }

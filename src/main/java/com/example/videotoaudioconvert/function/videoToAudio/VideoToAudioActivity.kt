@@ -20,6 +20,8 @@ import com.example.videotoaudioconvert.callback.ICallBackConvertVideo
 import com.example.videotoaudioconvert.databinding.ActivityVideoToAudioBinding
 import com.example.videotoaudioconvert.function.videoToAudio.widget.VideoTrimmerView
 import com.example.videotoaudioconvert.model.VideoModel
+import com.example.videotoaudioconvert.tools.FFmpegKitWrapper
+import com.example.videotoaudioconvert.util.VideoTrimmerUtil
 import com.google.android.exoplayer2.ui.PlayerView
 import java.io.File
 import java.text.DateFormat
@@ -187,8 +189,8 @@ class VideoToAudioActivity : AppCompatActivity(), ICallBackConvertVideo {
         val bitrate: String = binding.bitrateList.getSelectedItem().toString()
         val format: String = binding.formatList.getSelectedItem().toString()
 
-        // Unlike showScreenResult, this path sends no start or end trim time, so the result screen
-        // gets only name, bitrate, format, path, image and duration.
+        // Unlike showScreenResult, this path converts the given (already cut) file whole, from
+        // its start to its end rounded up to a whole second.
         val intentResult =
             Intent(this@VideoToAudioActivity, ResultVideoToAudioActivity::class.java).also {
                 it.putExtra("EXTRA_VIDEO_TO_AUDIO_NAME", name)
@@ -197,17 +199,21 @@ class VideoToAudioActivity : AppCompatActivity(), ICallBackConvertVideo {
 
                 it.putExtra(
                     "EXTRA_VIDEO_TO_AUDIO_FILE_PATH",
-                    videoModel?.videoUri
+                    file.path
                 )
                 it.putExtra(
                     "EXTRA_VIDEO_TO_AUDIO_FILE_IMAGE",
-                    videoModel?.videoUriImage
+                    videoModel?.videoUriImage?.toString()
                 )
                 it.putExtra(
                     "EXTRA_VIDEO_TO_AUDIO_DURATION",
                     videoModel?.videoDuration
                 )
-
+                it.putExtra("EXTRA_VIDEO_TO_AUDIO_START_TIME", "00:00:00")
+                it.putExtra(
+                    "EXTRA_VIDEO_TO_AUDIO_END_TIME",
+                    VideoTrimmerUtil.convertSecondsToTime((FFmpegKitWrapper.getVideoDuration(file.path) + 999) / 1000)
+                )
             }
         startActivity(intentResult)
     }

@@ -1,5 +1,11 @@
 package com.example.videotoaudioconvert.function.videoToAudio
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -10,11 +16,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.example.videotoaudioconvert.FakeMediaStore
 import com.example.videotoaudioconvert.R
+import com.example.videotoaudioconvert.function.videoToAudio.adapter.ListVideoAdapter
+import com.example.videotoaudioconvert.function.videoToAudio.callback.SelectVideoCallBack
 import com.example.videotoaudioconvert.function.videoToAudio.callback.Utils
+import com.example.videotoaudioconvert.function.videoToAudio.viewmodel.SelectVideoViewModel
 import com.example.videotoaudioconvert.model.VideoModel
 import com.example.videotoaudioconvert.tools.FFmpegKitWrapper
 import com.example.videotoaudioconvert.waitUntil
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,17 +34,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VideoToAudioJobTest {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val video by lazy { FakeMediaStore.playable(FakeMediaStore.clip(File(app.filesDir, "beach.mp4"), 4)) }
 
-    /** Names the audio [name], presses Convert on [setup] and waits for the result screen to play the file; returns it. */
-    private fun convert(setup: VideoToAudioActivity, name: String, ext: String, ms: Int): File {
+    /** Names the audio [name], presses Convert on [setup] (or does [press]) and waits for the result screen to play the file; returns it. */
+    private fun convert(
+        setup: VideoToAudioActivity, name: String, ext: String, ms: Int,
+        press: () -> Unit = { setup.findViewById<View>(R.id.actionConvert).performClick() }
+    ): File {
         setup.findViewById<EditText>(R.id.videoName).setText(name)
         val out = FakeMediaStore.playable(File(Utils.outputPath(app) + "video_to_audio", "$name.$ext"), ms)
-        setup.findViewById<View>(R.id.actionConvert).performClick()
+        press()
         val result = Robolectric.buildActivity(ResultVideoToAudioActivity::class.java, shadowOf(setup).nextStartedActivity)
             .setup().get()
         waitUntil { result.findViewById<View>(R.id.linear_success).visibility == View.VISIBLE }
@@ -76,5 +91,84 @@ class VideoToAudioJobTest {
         (handles.getChildAt(0) as SeekBar).progress = 1400
         (handles.getChildAt(1) as SeekBar).progress = 2600
         assertEquals(2.0, FakeMediaStore.durationOf(convert(setup, "cut", "mp3", 2000)), 0.1)
+    }
+
+    @Test
+    fun aCutFileHandedToTheConvertCallbackIsConvertedWhole() {
+        val model = VideoModel().apply { videoTitle = "beach"; videoUri = video.path }
+        val setup = Robolectric.buildActivity(VideoToAudioActivity::class.java, VideoToAudioActivity.openIntent(app, model))
+            .setup().get()
+        val cut = FakeMediaStore.playable(FakeMediaStore.clip(File(app.filesDir, "beach_cut.mp4"), 2))
+        assertEquals(2.0, FakeMediaStore.durationOf(convert(setup, "from_cut", "mp3", 2000) { setup.onCallConvertVideo(cut) }), 0.1)
+    }
+
+    @Test
+    fun aVideoFfmpegCannotReadEndsTheResultScreenWithAMessage() {
+        val broken = File(app.filesDir, "broken.mp4").apply { writeText("not a video") }
+        val model = VideoModel().apply { videoTitle = "broken"; videoUri = broken.path }
+        val setup = Robolectric.buildActivity(VideoToAudioActivity::class.java, VideoToAudioActivity.openIntent(app, model))
+            .setup().get()
+        setup.findViewById<View>(R.id.actionConvert).performClick()
+        val result = Robolectric.buildActivity(ResultVideoToAudioActivity::class.java, shadowOf(setup).nextStartedActivity)
+            .setup().get()
+        waitUntil(30) { result.isFinishing }
+        assertEquals(app.getString(R.string.text_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Opens the result screen on an existing [file], as the output lists do. */
+    private fun preview(file: File) = Robolectric.buildActivity(ResultVideoToAudioActivity::class.java,
+        Intent().putExtra("EXTRA_VIDEO_TO_AUDIO_FILE_PATH", file.path)).setup()
+
+    @Test
+    fun aFileThePlayerCannotOpenStillShowsItsResult() {
+        val result = preview(File(app.filesDir, "broken.mp3").apply { writeText("not audio") }).get()
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.linear_success).visibility)
+        result.findViewById<View>(R.id.image_play_pause).performClick()
+    }
+
+    @Test
+    fun theSeekBarFollowsPlaybackAgainAfterTheScreenComesBack() {
+        val screen = preview(FakeMediaStore.playable(File(app.filesDir, "song.mp3").apply { writeText("") }, 10000))
+        screen.pause().resume()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertTrue(screen.get().findViewById<SeekBar>(R.id.seekBar).progress >= 3000)
+    }
+
+    @Test
+    fun theVideoListKeepsItsRowsWhenHandedItsOwnList() {
+        val videos = arrayListOf(VideoModel().apply { videoTitle = "beach" })
+        val adapter = ListVideoAdapter(videos)
+        adapter.setData(videos)
+        assertEquals(1, adapter.itemCount)
+    }
+
+    @Test
+    fun aSearchBeforeTheScanEndsFindsNothingYet() {
+        val adapter = ListVideoAdapter(ArrayList())
+        adapter.filter("bea")
+        assertEquals(0, adapter.itemCount)
+    }
+
+    @Test
+    fun theVideoScanClosesItsCursor() {
+        val store = Robolectric.setupContentProvider(OneVideo::class.java, "media")
+        SelectVideoViewModel(app, object : SelectVideoCallBack {
+            override fun reloadRecycleView(videoModel: VideoModel) {}
+        }).getAllVideoFile()
+        assertTrue(store.cursor!!.isClosed)
+    }
+
+    /** A media store holding one video; keeps the last cursor it handed out. */
+    class OneVideo : ContentProvider() {
+        var cursor: Cursor? = null
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf("title", "duration", "_id", "_data")).apply { addRow(arrayOf("beach", 4000, 1, "/beach.mp4")) }
+                .also { cursor = it }
+
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun getType(uri: Uri) = null
     }
 }

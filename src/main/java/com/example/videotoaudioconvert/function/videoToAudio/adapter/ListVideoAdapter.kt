@@ -15,7 +15,7 @@ import java.util.Locale
  */
 class ListVideoAdapter() : RecyclerView.Adapter<ListVideoAdapter.ListVideoViewHolder>() {
     private lateinit var arrVideoModel: ArrayList<VideoModel>
-    private lateinit var arrVideoCopy: List<VideoModel>
+    private var arrVideoCopy: List<VideoModel> = ArrayList()
     var onVideoItemSelected: ((VideoModel) -> Unit)? = null
     var interstitialLoader = InterstitialLoader()
 
@@ -32,9 +32,9 @@ class ListVideoAdapter() : RecyclerView.Adapter<ListVideoAdapter.ListVideoViewHo
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: ArrayList<VideoModel>){
-        // This empties the list held before, which may belong to the caller. The copy gives filter
-        // a snapshot, so filter must not run before setData.
-        arrVideoModel.clear()
+        // This empties the list held before, which may belong to the caller, unless it is the list
+        // given now. The copy gives filter a snapshot; before setData, filter finds nothing.
+        if (arrVideoModel !== data) arrVideoModel.clear()
         arrVideoModel = data
         arrVideoCopy = ArrayList(arrVideoModel)
         notifyDataSetChanged()

@@ -66,7 +66,7 @@ class SelectVideoViewModel() : ViewModel() {
                 reloadRecycleView(videoModel)
             } while (cursor.moveToNext()) //loop until all rows are read
         }
-
+        cursor?.close()
     }
 
     private fun reloadRecycleView(videoModel: VideoModel) {
