@@ -317,6 +317,8 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
     }
 
     private fun preparePreviewMusic(convertedFile: File) {
+        // A screen already left (run in background) gets no player.
+        if (isFinishing || isDestroyed) return
         // MediaPlayer.create returns null when the file cannot be prepared. The duration is then
         // null, and the bar is left with a range of 0.
         mediaPlayer = MediaPlayer.create(this, Uri.fromFile(convertedFile))

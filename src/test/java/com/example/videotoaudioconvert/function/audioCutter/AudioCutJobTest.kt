@@ -82,12 +82,15 @@ class AudioCutJobTest {
         assertEquals("00:00:01/00:00:03", result.findViewById<TextView>(R.id.text_duraion_audio_cut).text.toString())
     }
 
-    /** The result screen, cutting the first two seconds of [source] into "cut". */
+    /**
+     * The result screen, cutting the first two seconds of [source] into "cut"; only created, so a
+     * test acts before the cut's result can reach the main thread.
+     */
     private fun cutResult(source: File): ResultAudioCutActivity {
         val music = MusicInfo("song", "artist", source.path, null, null, 3000000, 0, 2000000)
         val intent = Intent(RuntimeEnvironment.getApplication(), ResultAudioCutActivity::class.java)
             .putExtra("EXTRA_AUDIO_CUT_OBJECT", music as Parcelable).putExtra("EXTRA_AUDIO_CUT_NAME_FILE", "cut")
-        return Robolectric.buildActivity(ResultAudioCutActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ResultAudioCutActivity::class.java, intent).create().get()
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -139,17 +140,21 @@ class AudioMergeTest {
         assertEquals("Please select more audio for merge", ShadowToast.getTextOfLatestToast())
     }
 
-    /** The result screen, merging [files] in order. */
-    private fun mergeResult(vararg files: File): ResultAudioMergeActivity {
+    /**
+     * The result screen, merging [files] in order; only created, so a test acts before the merge's
+     * result can reach the main thread.
+     */
+    private fun mergeResult(vararg files: File): ActivityController<ResultAudioMergeActivity> {
         val clips = files.map { MusicInfo(it.name, "x", it.path, null, null, 1000000, 0, 1000000) }
-        val intent = Intent().putParcelableArrayListExtra("EXTRA_AUIDO_MERGE_ARR_AUDIO", ArrayList(clips))
-        return open(ResultAudioMergeActivity::class.java, intent)
+        val intent = Intent(app, ResultAudioMergeActivity::class.java)
+            .putParcelableArrayListExtra("EXTRA_AUIDO_MERGE_ARR_AUDIO", ArrayList(clips))
+        return Robolectric.buildActivity(ResultAudioMergeActivity::class.java, intent).create()
     }
 
     @Test
     fun failedMergeTellsTheUserAndCloses() {
         val notAudio = tmp.newFile("notes.mp3").apply { writeText("not audio") }
-        val result = mergeResult(notAudio, FakeMediaStore.clip(tmp.newFile("tone.mp3"), 1))
+        val result = mergeResult(notAudio, FakeMediaStore.clip(tmp.newFile("tone.mp3"), 1)).get()
         waitUntil(20) { result.isFinishing }
         assertEquals(app.getString(R.string.text_failed), ShadowToast.getTextOfLatestToast())
     }
@@ -157,9 +162,22 @@ class AudioMergeTest {
     @Test
     fun mergeLeftToRunInTheBackgroundPlaysNothing() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-        val result = mergeResult(FakeMediaStore.clip(tmp.newFile("a.mp3"), 1), FakeMediaStore.clip(tmp.newFile("b.mp3"), 1))
+        val result = mergeResult(FakeMediaStore.clip(tmp.newFile("a.mp3"), 1), FakeMediaStore.clip(tmp.newFile("b.mp3"), 1)).get()
         result.findViewById<View>(R.id.text_run_audio_merge_background).performClick()
         waitUntil { result.findViewById<View>(R.id.linear_success).visibility == View.VISIBLE }
         assertNull(ReflectionHelpers.getField<MediaPlayer?>(result, "mediaPlayer"))
+    }
+
+    @Test
+    fun playPauseAfterTheScreenComesBackDoesNotCrash() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        // a released player throws on use, as on a device
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT) }
+        val controller = mergeResult(FakeMediaStore.clip(tmp.newFile("a.mp3"), 1), FakeMediaStore.clip(tmp.newFile("b.mp3"), 1)).start().resume()
+        waitUntil { controller.get().findViewById<View>(R.id.linear_success).visibility == View.VISIBLE }
+        controller.pause().stop().restart().start().resume()
+        controller.get().findViewById<View>(R.id.image_play_pause).performClick()
+        shadowOf(controller.get().findViewById<SeekBar>(R.id.seekBar)).onSeekBarChangeListener
+            .onProgressChanged(controller.get().findViewById(R.id.seekBar), 500, true)
     }
 }

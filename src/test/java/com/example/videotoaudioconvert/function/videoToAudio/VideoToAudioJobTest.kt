@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -26,6 +27,7 @@ import com.example.videotoaudioconvert.waitUntil
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class VideoToAudioJobTest {
@@ -113,6 +116,22 @@ class VideoToAudioJobTest {
             .setup().get()
         waitUntil(30) { result.isFinishing }
         assertEquals(app.getString(R.string.text_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aConversionLeftToRunInTheBackgroundPlaysNothing() {
+        val model = VideoModel().apply { videoTitle = "beach"; videoUri = video.path }
+        val setup = Robolectric.buildActivity(VideoToAudioActivity::class.java, VideoToAudioActivity.openIntent(app, model))
+            .setup().get()
+        setup.findViewById<EditText>(R.id.videoName).setText("bg")
+        FakeMediaStore.playable(File(Utils.outputPath(app) + "video_to_audio", "bg.mp3"), 4000)
+        setup.findViewById<View>(R.id.actionConvert).performClick()
+        // only created, so the run in background comes before the conversion's end
+        val result = Robolectric.buildActivity(ResultVideoToAudioActivity::class.java, shadowOf(setup).nextStartedActivity)
+            .create().get()
+        result.findViewById<View>(R.id.text_run_video_audio_background).performClick()
+        waitUntil { result.findViewById<View>(R.id.linear_success).visibility == View.VISIBLE }
+        assertNull(ReflectionHelpers.getField<MediaPlayer?>(result, "mediaPlayer"))
     }
 
     /** Opens the result screen on an existing [file], as the output lists do. */
