@@ -69,8 +69,8 @@ class ListAudioCutterAdapter : RecyclerView.Adapter<ListAudioCutterAdapter.ListA
             binding.textNameAudio.text = viewModel.getTitleAudio(position)
             try {
                 // Duration is divided by 1,000,000 before formatting as seconds, so 183,000,000
-                // becomes 183 and is shown as time, followed by " | " and the size.
-                binding.textAudioDuration.text = (DateUtil.convertSecondsToTime(viewModel.getDurationAudio(position).toLong() / 1000000) + " | " + viewModel.getSizeAudio(
+                // becomes 183 and is shown as time, followed by " | " and the artist.
+                binding.textAudioDuration.text = (DateUtil.convertSecondsToTime(viewModel.getDurationAudio(position).toLong() / 1000000) + " | " + viewModel.getArtistAudio(
                     position
                 ))
             } catch (e: Exception) {

@@ -58,9 +58,9 @@ class ItemAudioSelectCutViewModel(private val context: Context, private var arrA
     }
 
     /**
-     * Despite its name this returns the track's `artist` field.
+     * Returns the track's `artist` field.
      */
-    fun getSizeAudio(position: Int): String {
+    fun getArtistAudio(position: Int): String {
         return arrAudioView?.get(position)?.artist!!
     }
 }

@@ -59,10 +59,10 @@ class ItemAudioSelectMergeViewModel(private val context: Context, private var ar
         return arrAudioView?.get(position)?.duration!!.toString()
     }
     /**
-     * Returns the artist field as text, not a file size.
+     * Returns the track's artist field.
      */
-    fun getSizeAudio(position: Int): String {
-        return arrAudioView?.get(position)?.artist!!.toString()
+    fun getArtistAudio(position: Int): String {
+        return arrAudioView?.get(position)?.artist!!
     }
     fun getFileAudio(position: Int): File {
         // The File constructor throws if the path is null.

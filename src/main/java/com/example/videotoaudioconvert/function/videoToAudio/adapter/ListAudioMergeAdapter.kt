@@ -139,7 +139,7 @@ class ListAudioMergeAdapter() :
                 // 183. If this fails, the text keeps whatever the reused view showed before.
                 binding.textAudioDuration.text = DateUtil.convertSecondsToTime(
                     (viewModel.getDurationAudio(position).toLong() / 1000000)
-                ) + " | " + viewModel.getSizeAudio(position)
+                ) + " | " + viewModel.getArtistAudio(position)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
