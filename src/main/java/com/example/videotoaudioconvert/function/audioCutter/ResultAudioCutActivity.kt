@@ -415,9 +415,9 @@ class ResultAudioCutActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 99 is the contact pick; -1 is RESULT_OK. The picked contact's "data1"
+        // Request code 99 is the contact pick. The picked contact's "data1"
         // column is used as the phone number when assigning the ringtone.
-        if ((requestCode == 99) && (resultCode == -1)) {
+        if ((requestCode == 99) && (resultCode == RESULT_OK)) {
             val contactData = data!!.data!!
             val c = contentResolver.query(
                 contactData, null, null, null, null

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 
 import com.bumptech.glide.Glide
+import com.example.videotoaudioconvert.Constants
 import com.example.videotoaudioconvert.R
 import com.example.videotoaudioconvert.callback.FFMpegCallback
 import com.example.videotoaudioconvert.databinding.ActivityCutAudioBinding
@@ -138,9 +139,9 @@ class AudioCutViewModel(private val context: Context) : ViewModel(),FFMpegCallba
         binding!!.selectMusicCutView.findViewById<TextView>(R.id.text_time_cut_right).text =
             rightTime
             binding!!.selectMusicCutView.setRightHandleVisiable(true)
-            // Durations here are in microseconds, so 1000000 keeps the selection at least one
+            // Durations are in microseconds, so MUSIC_MIN_DURATION keeps the selection at least one
             // second long.
-            binding!!.selectMusicCutView.minDuration = 1000000
+            binding!!.selectMusicCutView.minDuration = Constants.MUSIC_MIN_DURATION
             binding!!.selectMusicCutView.setCutLayoutWidth(
                 binding!!.selectMusicCutView.width
             )

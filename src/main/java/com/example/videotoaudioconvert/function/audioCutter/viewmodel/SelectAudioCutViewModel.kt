@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 
+import com.example.videotoaudioconvert.Constants
 import com.example.videotoaudioconvert.databinding.ActivitySelectAudioCutterBinding
 import com.example.videotoaudioconvert.function.videoToAudio.callback.SelectAudioCallBack
 import com.example.videotoaudioconvert.model.MusicInfo
@@ -42,7 +43,7 @@ class SelectAudioCutViewModel() : ViewModel(),
         // The cast throws ClassCastException unless the context given to the constructor is an
         // AppCompatActivity.
         val audioUtil = AudioUtil(context as AppCompatActivity)
-        audioUtil.getMedias(1,this)
+        audioUtil.getMedias(Constants.MEDIA_TYPE_AUDIO,this)
     }
 
     /**

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
+import com.example.videotoaudioconvert.Constants
 import com.example.videotoaudioconvert.ads.AdConfig
 import com.example.videotoaudioconvert.ads.InterstitialLoader
 import com.example.videotoaudioconvert.callback.CheckBoxAudioCallBack
@@ -76,7 +77,7 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
         }
         checkShowNext()
         val path = AudioUtil.APP_DATA_PATH;
-        AudioUtil(context as AppCompatActivity).getMedias(1, this)
+        AudioUtil(context as AppCompatActivity).getMedias(Constants.MEDIA_TYPE_AUDIO, this)
     }
 
     override fun loadComplete(medias: ArrayList<MusicInfo>?) {
