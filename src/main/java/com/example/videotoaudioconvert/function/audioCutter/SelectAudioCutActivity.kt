@@ -2,7 +2,6 @@ package com.example.videotoaudioconvert.function.audioCutter
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.Menu
 import android.view.View
@@ -186,9 +185,9 @@ class SelectAudioCutActivity : AppCompatActivity, SelectAudioCallBack {
 
     private fun showActivityCutterAudio(musicInfo: MusicInfo) {
         val intent = Intent(this, AudioCutActivity::class.java)
-        // The cast selects the Parcelable overload of putExtra, so the receiver must read the
+        // MusicInfo goes in through the Parcelable overload of putExtra, so the receiver must read the
         // extra back as a Parcelable under the same key.
-        intent.putExtra(ListAudioCutterAdapter.EXTRA_AUDIO_MODEL, musicInfo as Parcelable)
+        intent.putExtra(ListAudioCutterAdapter.EXTRA_AUDIO_MODEL, musicInfo)
         // The intent is kept in a field because openScreenCutterAudio runs later from the ad
         // callbacks; it must be set before loadAdsInterstitialAd, since reading the lateinit field
         // earlier throws.

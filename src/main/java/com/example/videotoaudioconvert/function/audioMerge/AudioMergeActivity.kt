@@ -1,6 +1,5 @@
 package com.example.videotoaudioconvert.function.audioMerge
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.widget.ImageView
@@ -118,10 +117,9 @@ class AudioMergeActivity : AppCompatActivity() {
     private var mInterstitialAd: InterstitialAd? = null
     private fun loadAdsInterstitialAd() {
         val adRequest = AdRequest.Builder().build()
-        val activity: Activity = this
         // A new non-cancelable dialog is built per click, so the isShowing check below is always
         // false and a double tap can stack two dialogs and start two loads.
-        val dialog = AlertDialog.Builder(activity)
+        val dialog = AlertDialog.Builder(this)
             .setView(R.layout.dialog_loading_ads)
             .setCancelable(false)
             .create()
@@ -133,7 +131,7 @@ class AudioMergeActivity : AppCompatActivity() {
         dialog.show()
 
         InterstitialAd.load(
-            activity,
+            this,
             AdConfig.AD_ADMOB_SETTING_BACK_HOME_INTERSTITIAL,
             adRequest,
             object : InterstitialAdLoadCallback() {

@@ -179,7 +179,7 @@ class AudioCutViewModel(private val context: Context) : ViewModel(),FFMpegCallba
                         ).text =
                             TimeFormatUtil.formatUsToString2(
                                 time
-                            ).toString()
+                            )
                         // Label shows the selection length; with `trimOut` 30000000 and a left
                         // value of 5000000 it reads 25 s of selection.
                         binding!!.selectMusicCutView.findViewById<TextView>(
@@ -271,7 +271,7 @@ class AudioCutViewModel(private val context: Context) : ViewModel(),FFMpegCallba
 
         // Waveform images are kept under the app's private files directory, one fixed folder.
         val folderPath = context.filesDir.absolutePath + "/Image_sound"
-        val imageFolder = File(folderPath!!)
+        val imageFolder = File(folderPath)
 
         // Clears old images first so the folder holds only the newest waveform.
         deleteRecursive(imageFolder)

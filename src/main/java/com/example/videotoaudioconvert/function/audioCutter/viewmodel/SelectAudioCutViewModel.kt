@@ -39,7 +39,6 @@ class SelectAudioCutViewModel() : ViewModel(),
     }
 
     fun getAllAudioFile(){
-        AudioUtil.APP_DATA_PATH
         // The cast throws ClassCastException unless the context given to the constructor is an
         // AppCompatActivity.
         val audioUtil = AudioUtil(context as AppCompatActivity)

@@ -75,15 +75,15 @@ class ListAudioMergeCutAdapter() : RecyclerView.Adapter<ListAudioMergeCutAdapter
 
     override fun onBindViewHolder(holder: ListAudioMergeCutAdapter.ListAudioViewHolder, position: Int) {
         holder.apply {
-            bind(itemAudioSelectViewModel, position!!)
+            bind(itemAudioSelectViewModel, position)
         }
         holder.binding.textPreview.setOnClickListener {
             val position = holder.bindingAdapterPosition
             // Assumes the adapter was built with an AppCompatActivity context.
             val supportFragmentManager = (context as AppCompatActivity).supportFragmentManager
-            AudioDialog.show(supportFragmentManager, itemAudioSelectViewModel.getFileAudio(position!!))
-            AudioDialog.setNameAudio(arrAudioModel?.get(position!!)?.title);
-            AudioDialog.setImageAudio(arrAudioModel?.get(position!!)?.image);
+            AudioDialog.show(supportFragmentManager, itemAudioSelectViewModel.getFileAudio(position))
+            AudioDialog.setNameAudio(arrAudioModel?.get(position)?.title);
+            AudioDialog.setImageAudio(arrAudioModel?.get(position)?.image);
         }
         holder.binding.imageDrag.setOnClickListener {
             Toast.makeText(context, context.getString(R.string.text_hold_and_drag), Toast.LENGTH_SHORT).show();

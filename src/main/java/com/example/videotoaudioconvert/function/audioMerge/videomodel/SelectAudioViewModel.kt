@@ -15,7 +15,6 @@ import com.example.videotoaudioconvert.function.audioMerge.AudioMergeActivity
 import com.example.videotoaudioconvert.function.videoToAudio.callback.SelectAudioCallBack
 import com.example.videotoaudioconvert.model.MusicInfo
 import com.example.videotoaudioconvert.util.AudioUtil
-import java.io.Serializable
 
 /**
  * Holds the audio files the user ticks and opens AudioMergeActivity with them once more than one
@@ -55,7 +54,7 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
                     var mIntent = Intent(context, AudioMergeActivity::class.java)
                     // The list itself goes into the intent under ARR_AUDIO_SELECTED, so the
                     // receiver must read the same key as a serializable list.
-                    mIntent.putExtra(ARR_AUDIO_SELECTED, arrAudioSelected as Serializable?)
+                    mIntent.putExtra(ARR_AUDIO_SELECTED, arrAudioSelected)
 
                     context.startActivity(mIntent)
                 }
@@ -76,7 +75,6 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
             arrAudioSelected?.clear()
         }
         checkShowNext()
-        val path = AudioUtil.APP_DATA_PATH;
         AudioUtil(context as AppCompatActivity).getMedias(Constants.MEDIA_TYPE_AUDIO, this)
     }
 
@@ -93,7 +91,7 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
             arrAudioSelected!!.add(music)
         } else {
             for (i in 0 until arrAudioSelected!!.size) {
-                if (arrAudioSelected!![i]!!.filePath.equals(music!!.filePath)) {
+                if (arrAudioSelected!![i].filePath.equals(music.filePath)) {
                     arrAudioSelected!!.removeAt(i)
                     break
                 }
