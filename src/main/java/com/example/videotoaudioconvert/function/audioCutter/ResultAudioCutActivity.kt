@@ -92,12 +92,12 @@ class ResultAudioCutActivity : AppCompatActivity() {
 
     private fun loadAdNative() {
 
-        val builder = AdLoader.Builder(this, AdConfig.AD_ADMOB_OUTPUT_NATIVE)
+        val adLoader = AdLoader.Builder(this, AdConfig.AD_ADMOB_OUTPUT_NATIVE)
             .forNativeAd { nativeAd ->
                 this.nativeAd = nativeAd
-                val adViewId: NativeAdView = binding.adContainer.adView
+                val adView: NativeAdView = binding.adContainer.adView
 
-                displayNativeAd(adViewId, nativeAd)
+                displayNativeAd(adView, nativeAd)
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -106,7 +106,7 @@ class ResultAudioCutActivity : AppCompatActivity() {
             })
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
-        builder.loadAd(AdRequest.Builder().build())
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     private fun displayNativeAd(
