@@ -24,7 +24,6 @@ class SplashReference(context: Context) {
      * This function to save when the user has agreed to the privacy policy
      */
     fun setAgreePolicy() {
-        val edit = edit
         edit.putBoolean(KEY_ACCEPT_PRIVACY_POLICY, true)
         // apply() writes asynchronously, so a read right after returns the new value from memory
         // while the disk write may still be pending.
