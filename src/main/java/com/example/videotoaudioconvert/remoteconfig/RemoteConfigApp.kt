@@ -1,6 +1,12 @@
 package com.example.videotoaudioconvert.remoteconfig
 
 /**
+ * This network value equals the key of the show_native_facebook flag.
+ */
+const val ADS_NETWORK_FACEBOOK = "show_native_facebook"
+const val ADS_NETWORK_GOOGLE = "google"
+
+/**
  * Each property is a remote config entry whose default is the argument given to string, boolean,
  * int or long.
  */
