@@ -3,7 +3,6 @@ package com.example.videotoaudioconvert.dialogs
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -35,8 +34,8 @@ class GIFDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         savedInstanceState?.getString("file")?.let { file = File(it) }
         val view = layoutInflater.inflate(R.layout.dialog_gif_preview, null)
-        val imageView = view.findViewById<View>(R.id.gif_view) as ImageView
-        val textView = view.findViewById<View>(R.id.video_info) as AppCompatTextView
+        val imageView = view.findViewById<ImageView>(R.id.gif_view)
+        val textView = view.findViewById<AppCompatTextView>(R.id.video_info)
         Glide.with(requireContext()).load(file.path).into(imageView)
         return AlertDialog.Builder(requireActivity())
             .setView(view)

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import android.widget.Button
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -56,10 +55,10 @@ class ProgressDialog : DialogFragment(), ProgressPublish {
         AudioCutViewModel.setProgressListener(this)
         AudioMergeViewModel.setProgressListener(this)
         val view = requireActivity().layoutInflater.inflate(R.layout.dialog_progress, null)
-        progress_text = view.findViewById<View>(R.id.txt_progress) as AppCompatTextView
-        name_text = view.findViewById<View>(R.id.txt_name) as AppCompatTextView
-        stopButton = view.findViewById<View>(R.id.stop) as Button
-        seekBarProgress = view.findViewById<View>(R.id.seekBar_progress) as android.widget.ProgressBar
+        progress_text = view.findViewById(R.id.txt_progress)
+        name_text = view.findViewById(R.id.txt_name)
+        stopButton = view.findViewById(R.id.stop)
+        seekBarProgress = view.findViewById(R.id.seekBar_progress)
         view.setBackgroundColor(Color.TRANSPARENT)
 
         progress_text.text = text
