@@ -266,7 +266,6 @@ class HomeActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
                 startActivity(Intent(this@HomeActivity, ProActivity::class.java))
             }
         } else {
-            val perms : Array<String>
             val list: MutableList<String> = ArrayList()
             list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
 
@@ -276,7 +275,7 @@ class HomeActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
 
-            perms = list.toTypedArray()
+            val perms = list.toTypedArray()
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(this, MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE, *perms)
                     .setRationale(R.string.write_read_rationale)
