@@ -1,7 +1,6 @@
 package com.example.videotoaudioconvert.function.videoToAudio
 
 import android.content.Intent
-import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -18,7 +17,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.videotoaudioconvert.R
 import com.example.videotoaudioconvert.ads.AdConfig
@@ -50,17 +48,17 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
     private var intentVideoToAudio: Intent? = null
     private lateinit var mToolbar: Toolbar
     internal var mInterstitialAd: InterstitialAd? = null
-    private lateinit var cutAdapter: ListVideoAdapter
+    private lateinit var videoAdapter: ListVideoAdapter
     private val videoArrayList: ArrayList<VideoModel> = ArrayList()
     private var scanJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_select_video
-        ) as ActivitySelectVideoBinding
+        )
         // Makes the binding lifecycle-aware so bound LiveData values refresh the views.
         binding.setLifecycleOwner(this)
         configRecycleView()
@@ -73,7 +71,7 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
             .forNativeAd { ad: NativeAd ->
                 nativeAd = ad
                 val adView =
-                    binding.adContainer.adView as NativeAdView
+                    binding.adContainer.adView
                 displayNativeAd(adView, ad)
             }
             .withAdListener(object : AdListener() {
@@ -121,12 +119,12 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
             override fun onQueryTextSubmit(query: String): Boolean {
                 // Submit and text change both filter the adapter, so results update on each
                 // keystroke.
-                cutAdapter.filter(query)
+                videoAdapter.filter(query)
                 return true
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                cutAdapter.filter(newText)
+                videoAdapter.filter(newText)
                 return true
             }
         })
@@ -134,28 +132,19 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
     }
 
     private fun getAllVideoFile() {
-        var cursor: Cursor?
-        var moveToFirst: Boolean
         val external = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         // A null projection fetches every column, so TITLE, DURATION, _id and DATA are all
         // available by name below.
-        val cursor2 = contentResolver.query(external, null, null, null, null)
-        if (cursor2 != null) {
-            moveToFirst = cursor2.moveToFirst()
-            cursor = cursor2
-        } else {
-            moveToFirst = false
-            cursor = cursor2
-        }
+        val cursor = contentResolver.query(external, null, null, null, null)
         // With a null cursor or no rows nothing is added and the list stays empty; the cursor is
         // closed either way.
-        if (moveToFirst) {
+        if (cursor != null && cursor.moveToFirst()) {
             do {
                 val title =
-                    cursor!!.getString(cursor.getColumnIndex(MediaStore.Video.Media.TITLE))
+                    cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.TITLE))
                 val playTime =
                     cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
-                val id = cursor.getString(cursor.getColumnIndex("_id"))
+                val id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID))
                 val data =
                     cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
                 Log.d("VideoScan", "String url" + id)
@@ -163,16 +152,16 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
                 videoModel.videoTitle = title
                 // The content URI is the collection URI plus the row id, e.g. ".../video/media" +
                 // "42" gives ".../video/media/42".
-                val parse = Uri.withAppendedPath(external, "" + id)
-                videoModel.videoUriImage = parse
+                val uriImage = Uri.withAppendedPath(external, "" + id)
+                videoModel.videoUriImage = uriImage
                 // DURATION can be null or empty for some rows; those keep the model's default
                 // duration instead of failing in parseLong.
                 if (!TextUtils.isEmpty(playTime)) {
-                    videoModel.videoDuration = Utility.timeConversion(java.lang.Long.parseLong(playTime))
+                    videoModel.videoDuration = Utility.timeConversion(playTime.toLong())
                 }
                 videoModel.videoUri = data
                 // From API 30 the file path may not be directly accessible, so the existence check is skipped
-                if (Build.VERSION.SDK_INT >= 30 || File(data).exists()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || File(data).exists()) {
                     videoArrayList.add(videoModel)
                 }
             } while (cursor.moveToNext())
@@ -183,15 +172,15 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
 
     private fun configRecycleView() {
         // The adapter starts empty and is filled once the background scan finishes.
-        cutAdapter = ListVideoAdapter(ArrayList<VideoModel>())
-        cutAdapter.onVideoItemSelected = { videoModel: VideoModel ->
+        videoAdapter = ListVideoAdapter(ArrayList<VideoModel>())
+        videoAdapter.onVideoItemSelected = { videoModel: VideoModel ->
             this@SelectVideoConvertAudioActivity.videoSelected(
                 videoModel
             )
         }
         // Two-column grid of video items.
         binding.recycleListVideo.setLayoutManager(GridLayoutManager(this, 2))
-        binding.recycleListVideo.setAdapter(cutAdapter)
+        binding.recycleListVideo.setAdapter(videoAdapter)
         // Runs the MediaStore scan off the main thread and hands the list to the adapter on the
         // main thread, unless onDestroy has cancelled the scan by then.
         scanJob = GlobalScope.launch {
@@ -199,7 +188,7 @@ class SelectVideoConvertAudioActivity : AppCompatActivity() {
             // the shared list.
             videoArrayList.clear()
             getAllVideoFile()
-            withContext(Dispatchers.Main) { cutAdapter.setData(videoArrayList) }
+            withContext(Dispatchers.Main) { videoAdapter.setData(videoArrayList) }
         }
     }
 
