@@ -102,8 +102,8 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
         val headlineView = adView.findViewById<TextView>(R.id.headline)
         headlineView.text = ad.headline
         adView.headlineView = headlineView
-        val nativeAdView: MediaView = adView.findViewById(R.id.media_view)
-        adView.mediaView = nativeAdView
+        val mediaView: MediaView = adView.findViewById(R.id.media_view)
+        adView.mediaView = mediaView
 
         val callToActionView = adView.findViewById<AppCompatButton>(R.id.btn_cta)
         adView.callToActionView = callToActionView
@@ -224,7 +224,7 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
         }
     }
 
-    fun convertVideoToMp3(bitrate: String, format: String, text: String?) {
+    fun convertVideoToMp3(bitrate: String, format: String, name: String?) {
         val listener: FFmpegKitWrapper.FFmpegListener = object : FFmpegKitWrapper.FFmpegListener {
             override fun finished(fileOutputPath: String) {
                 // The listener sets both flags. Back then closes without asking, and later calls
@@ -253,7 +253,7 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
                 .with(this)
                 .setFile(File(audioFilePath))
                 .setOutputPath(Utils.outputPath(this) + "video_to_audio")
-                .setOutputFileName("$text.${format.substring(0, 3).lowercase(Locale.getDefault())}")
+                .setOutputFileName("$name.${format.substring(0, 3).lowercase(Locale.getDefault())}")
                 .setFormat(format.substring(0, 3))
                 .setQuality(bitrate.substring(0, 3))
                 .setAudioTrimStart(audioTrimStart)
@@ -312,8 +312,7 @@ class ResultVideoToAudioActivity : AppCompatActivity() {
             Log.d(TAG, "showSuccess: viewed")
             preparePreviewMusic(File(convertedPath))
         }
-        val file = File(convertedPath)
-        fileConvert = file
+        fileConvert = File(convertedPath)
     }
 
     private fun preparePreviewMusic(convertedFile: File) {

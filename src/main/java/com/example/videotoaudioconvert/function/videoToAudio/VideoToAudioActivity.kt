@@ -18,7 +18,6 @@ import com.example.videotoaudioconvert.ads.InterstitialLoader
 import com.example.videotoaudioconvert.analytics.VideoToAudioAnalytics
 import com.example.videotoaudioconvert.callback.ICallBackConvertVideo
 import com.example.videotoaudioconvert.databinding.ActivityVideoToAudioBinding
-import com.example.videotoaudioconvert.function.videoToAudio.widget.VideoTrimmerView
 import com.example.videotoaudioconvert.model.VideoModel
 import com.example.videotoaudioconvert.tools.FFmpegKitWrapper
 import com.example.videotoaudioconvert.util.VideoTrimmerUtil
@@ -66,9 +65,8 @@ class VideoToAudioActivity : AppCompatActivity(), ICallBackConvertVideo {
         setupAdInterstitial()
         configController()
 
-        val videoTrimView: VideoTrimmerView = binding.videoTrimView
         // Runs after configController, which already called hideFrameControl on the same view.
-        videoTrimView.initVideoByURI(videoModel?.videoUri)
+        binding.videoTrimView.initVideoByURI(videoModel?.videoUri)
     }
 
     override fun onResume() {
