@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.example.videotoaudioconvert.callback.CheckBoxAudioCallBack
 import com.example.videotoaudioconvert.databinding.ItemListAudioMergeBinding
@@ -64,9 +63,8 @@ class ListAudioMergeAdapter() :
         viewType: Int
     ): ListAudioMergeAdapter.ListAudioViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, parent, false)
-        // The cast succeeds only when layoutId inflates the ItemListAudioMergeBinding layout.
-        binding = itemBinding as ItemListAudioMergeBinding
+        // This succeeds only when layoutId inflates the ItemListAudioMergeBinding layout.
+        binding = DataBindingUtil.inflate(inflater, layoutId, parent, false)
         return ListAudioViewHolder(binding)
     }
 

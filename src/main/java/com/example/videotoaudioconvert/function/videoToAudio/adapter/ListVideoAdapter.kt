@@ -19,8 +19,6 @@ class ListVideoAdapter() : RecyclerView.Adapter<ListVideoAdapter.ListVideoViewHo
     var onVideoItemSelected: ((VideoModel) -> Unit)? = null
     var interstitialLoader = InterstitialLoader()
 
-    companion object {}
-
     /**
      * Use this constructor. arrVideoModel is lateinit and the no-argument one leaves it unset.
      */

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.example.videotoaudioconvert.databinding.ItemListVideoViewBinding
 import com.example.videotoaudioconvert.function.videoCutter.viewmodel.ItemVideoSelectCutViewModel
@@ -61,11 +60,9 @@ class ListVideoCutAdapter() : RecyclerView.Adapter<ListVideoCutAdapter.ListVideo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListVideoViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        var viewBind =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, parent, false)
-        // The cast succeeds only when layoutId inflates the layout that ItemListVideoViewBinding
+        // This succeeds only when layoutId inflates the layout that ItemListVideoViewBinding
         // binds.
-        binding = viewBind as ItemListVideoViewBinding
+        binding = DataBindingUtil.inflate(inflater, layoutId, parent, false)
         return ListVideoViewHolder(binding)
     }
 
@@ -92,10 +89,10 @@ class ListVideoCutAdapter() : RecyclerView.Adapter<ListVideoCutAdapter.ListVideo
         if (text!!.isEmpty()) {
             arrVideoModel.addAll(arrVideoCopy)
         } else {
-            var textS = text.lowercase(Locale.getDefault())
+            val lowerCaseText = text.lowercase(Locale.getDefault())
             for (item in arrVideoCopy) {
                 // Case-insensitive substring match on either title or URI; both must be non-null.
-                if (item.videoTitle!!.lowercase(Locale.getDefault()).contains(textS) || item.videoUri!!.lowercase(Locale.getDefault()).contains(textS)) {
+                if (item.videoTitle!!.lowercase(Locale.getDefault()).contains(lowerCaseText) || item.videoUri!!.lowercase(Locale.getDefault()).contains(lowerCaseText)) {
                     arrVideoModel.add(item)
                 }
             }
