@@ -162,7 +162,7 @@ object Utils {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = context.contentResolver.getType(value)
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        shareIntent.putExtra("android.intent.extra.STREAM", value)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, value)
         context.startActivity(Intent.createChooser(shareIntent, "Share Sound File"))
     }
 
@@ -174,11 +174,11 @@ object Utils {
             // context must be an AppCompatActivity for that dialog.
             val settingsCanWrite: Boolean = Settings.System.canWrite(context)
             if (settingsCanWrite) {
-                val k = Uri.fromFile(fileConvert)
+                val ringtoneUri = Uri.fromFile(fileConvert)
                 RingtoneManager.setActualDefaultRingtoneUri(
                     context,
                     RingtoneManager.TYPE_RINGTONE,
-                    k
+                    ringtoneUri
                 )
                 Toast.makeText(context, context.getString(R.string.text_set_ringtone_success), Toast.LENGTH_SHORT)
                     .show()
