@@ -103,11 +103,11 @@ class VideoCutterViewModel(
     fun getTimeStart(): Long {
         // The trimmer position is in milliseconds; integer division truncates to whole seconds,
         // e.g. 65 999 becomes 65.
-        return binding!!.videoTrimView.getmLeftProgressPos() / 1000
+        return binding!!.videoTrimView.getLeftProgressPos() / 1000
     }
 
     fun getTimeEnd(): Long {
-        return binding!!.videoTrimView.getmRightProgressPos() / 1000
+        return binding!!.videoTrimView.getRightProgressPos() / 1000
     }
 
     companion object {

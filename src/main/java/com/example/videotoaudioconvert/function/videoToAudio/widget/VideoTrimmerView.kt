@@ -43,10 +43,10 @@ class VideoTrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(con
                     return
                 }
                 player?.seekTo(progress.toLong())
-                trimBinding.textTimeLeft.text = Utility.timeConversion(getmLeftProgressPos())
-                trimBinding.textTimeRight.text = Utility.timeConversion(getmRightProgressPos())
+                trimBinding.textTimeLeft.text = Utility.timeConversion(getLeftProgressPos())
+                trimBinding.textTimeRight.text = Utility.timeConversion(getRightProgressPos())
                 trimBinding.textTimeDuration.text =
-                    Utility.timeConversion(getmRightProgressPos() - getmLeftProgressPos())
+                    Utility.timeConversion(getRightProgressPos() - getLeftProgressPos())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -121,14 +121,14 @@ class VideoTrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         ffmpegListener = listener
     }
 
-    fun getmLeftProgressPos(): Long = leftBar.progress.toLong()
+    fun getLeftProgressPos(): Long = leftBar.progress.toLong()
 
-    fun getmRightProgressPos(): Long = rightBar.progress.toLong()
+    fun getRightProgressPos(): Long = rightBar.progress.toLong()
 
-    fun getTrimStartTime(): String = VideoTrimmerUtil.convertSecondsToTime(getmLeftProgressPos() / 1000)
+    fun getTrimStartTime(): String = VideoTrimmerUtil.convertSecondsToTime(getLeftProgressPos() / 1000)
 
     // Rounded up, so a video's last partial second stays in the range.
-    fun getTrimEndTime(): String = VideoTrimmerUtil.convertSecondsToTime((getmRightProgressPos() + 999) / 1000)
+    fun getTrimEndTime(): String = VideoTrimmerUtil.convertSecondsToTime((getRightProgressPos() + 999) / 1000)
 
     companion object {
         private const val FRAME_COUNT = 10
