@@ -50,16 +50,15 @@ class AudioCutterFragment : Fragment() {
             MediaStore.Audio.Media.ARTIST,
             MediaStore.Audio.Media.DURATION
         )
-        // Despite its name this is the selection clause, not an ordering; the path pattern is
-        // bound through selectionArgs, so the query carries no sort and rows come in provider
-        // order.
-        val sortOrder = "${MediaStore.Audio.Media.DATA} like ? "
+        // The path pattern is bound through selectionArgs, and the query carries no sort, so rows
+        // come in provider order.
+        val selection = "${MediaStore.Audio.Media.DATA} like ? "
         // The % wildcards on both sides match "audio_cutter" anywhere in the path, so a folder or
         // file name containing it both count.
         val selectionArgs = arrayOf(
             "%audio_cutter%"
         )
-        val c = context.contentResolver.query(uri, projection, sortOrder, selectionArgs, null)
+        val c = context.contentResolver.query(uri, projection, selection, selectionArgs, null)
         if (c != null) {
             while (c.moveToNext()) {
                 val model = AudioModel()

@@ -51,13 +51,12 @@ class AudioMergeFragment : Fragment(), AudioUtil.LocalMediaLoadListener {
             MediaStore.Audio.Media.ARTIST,
             MediaStore.Audio.Media.DURATION
         )
-        // Selection clause, not an ordering; no sort is passed, so the list follows provider
-        // order.
-        val sortOrder ="${MediaStore.Audio.Media.DATA} like ? "
+        // No sort is passed, so the list follows provider order.
+        val selection ="${MediaStore.Audio.Media.DATA} like ? "
         val selectionArgs = arrayOf(
             "%audio_merge%"
         )
-        val c = context.contentResolver.query(uri,projection,sortOrder,selectionArgs,null)
+        val c = context.contentResolver.query(uri,projection,selection,selectionArgs,null)
         if(c!=null){
             while (c.moveToNext()){
                 val model =  AudioModel()

@@ -72,11 +72,11 @@ class VideoCutFragment : Fragment() {
                 val durationColumn =
                     cursor.getColumnIndex(MediaStore.Video.Media.DURATION)
                 val idColumn = cursor.getColumnIndex(MediaStore.Video.Media._ID)
-                val videoUri = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                val dataColumn = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
                 val title = cursor.getString(titleColumn)
                 val duration = cursor.getString(durationColumn)
                 val id = cursor.getString(idColumn)
-                val video = cursor.getString(videoUri)
+                val video = cursor.getString(dataColumn)
                 val proj = arrayOf(MediaStore.Video.Media.DATA)
                 // A thumbnail is decoded per row on the calling thread, so the cost grows with the
                 // number of videos.

@@ -49,12 +49,12 @@ class VideoToAudioFragment : Fragment(), AudioUtil.LocalMediaLoadListener {
             MediaStore.Audio.Media.ARTIST,
             MediaStore.Audio.Media.DURATION
         )
-        // This is the selection clause; no sort order is passed, so rows keep provider order.
-        val sortOrder ="${MediaStore.Audio.Media.DATA} like ? "
+        // No sort order is passed, so rows keep provider order.
+        val selection ="${MediaStore.Audio.Media.DATA} like ? "
         val selectionArgs = arrayOf(
             "%video_to_audio%"
         )
-        val c = context.contentResolver.query(uri,projection,sortOrder,selectionArgs,null)
+        val c = context.contentResolver.query(uri,projection,selection,selectionArgs,null)
         if(c!=null){
             while (c.moveToNext()){
                 val model =  AudioModel()
