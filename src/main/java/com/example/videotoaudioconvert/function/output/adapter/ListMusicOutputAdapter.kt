@@ -121,11 +121,11 @@ class ListMusicOutputAdapter(
 
         init {
             // The image view is required; a layout without it fails at holder creation.
-            imageMusicPlay = itemView.findViewById<View>(R.id.image_music) as ImageView
-            textNameMusic = itemView.findViewById<View>(R.id.text_music_name) as TextView?
-            textDuration = itemView.findViewById<View>(R.id.text_duraion) as TextView?
-            textArtist = itemView.findViewById<View>(R.id.text_artist) as TextView?
-            relativeLayout = itemView.findViewById<View>(R.id.have_select_layout) as RelativeLayout?
+            imageMusicPlay = itemView.findViewById(R.id.image_music)
+            textNameMusic = itemView.findViewById(R.id.text_music_name)
+            textDuration = itemView.findViewById(R.id.text_duraion)
+            textArtist = itemView.findViewById(R.id.text_artist)
+            relativeLayout = itemView.findViewById(R.id.have_select_layout)
         }
     }
 

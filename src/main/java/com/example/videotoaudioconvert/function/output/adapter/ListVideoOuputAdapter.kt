@@ -111,10 +111,10 @@ class ListVideoOuputAdapter(
 
         init {
             // Required view; only the others may be absent from the layout.
-            imageVideo = itemView.findViewById<View>(R.id.image_video) as ImageView
-            textNameVideo = itemView.findViewById<View>(R.id.text_name_video) as TextView?
-            textDurationVideo = itemView.findViewById<View>(R.id.text_duraion_video) as TextView?
-            constraintLayout = itemView.findViewById<View>(R.id.constaint_video) as ConstraintLayout?
+            imageVideo = itemView.findViewById(R.id.image_video)
+            textNameVideo = itemView.findViewById(R.id.text_name_video)
+            textDurationVideo = itemView.findViewById(R.id.text_duraion_video)
+            constraintLayout = itemView.findViewById(R.id.constaint_video)
         }
     }
 
