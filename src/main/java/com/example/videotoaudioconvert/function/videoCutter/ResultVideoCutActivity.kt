@@ -54,9 +54,9 @@ class ResultVideoCutActivity : AppCompatActivity() {
     private var isFinishingConvert = false
     private var endTime = ""
     private var startTime = ""
-    private var audioDuration = ""
+    private var videoDuration = ""
     private var videoImage = ""
-    private var audioFilePath = ""
+    private var inputVideoPath = ""
     private var videoName = ""
     private var fileConvert: File? = null
     private var nativeAd: NativeAd? = null
@@ -162,12 +162,12 @@ class ResultVideoCutActivity : AppCompatActivity() {
     private fun getDataFromIntent() {
         if (intent.getStringExtra("EXTRA_VIDEO_CUT_NAME") != null) {
             videoName = intent.getStringExtra("EXTRA_VIDEO_CUT_NAME")!!
-            audioFilePath = intent.getStringExtra("EXTRA_VIDEO_CUT_FILE_PATH")!!
-            audioDuration = intent.getStringExtra("EXTRA_VIDEO_CUT_DURATION")!!
+            inputVideoPath = intent.getStringExtra("EXTRA_VIDEO_CUT_FILE_PATH")!!
+            videoDuration = intent.getStringExtra("EXTRA_VIDEO_CUT_DURATION")!!
             startTime = intent.getStringExtra("EXTRA_VIDEO_CUT_START_TIME")!!
             endTime = intent.getStringExtra("EXTRA_VIDEO_CUT_END_TIME")!!
             binding.textNameAudioResult.text = videoName
-            cutVideo(startTime, endTime, audioFilePath, videoName)
+            cutVideo(startTime, endTime, inputVideoPath, videoName)
         } else {
             checkFromOutput()
         }
@@ -239,11 +239,11 @@ class ResultVideoCutActivity : AppCompatActivity() {
                 this@ResultVideoCutActivity,
                 object : IConvertBackground {
                     // After the user stops the background work, the cut is retried 1000 ms later.
-                    // The retry takes its path from the audioFilePath field, not from the
+                    // The retry takes its path from the inputVideoPath field, not from the
                     // videoFilePath argument.
                     override fun onStopBackgroundConvert() {
                         Handler().postDelayed(
-                            { cutVideo(startTime, endTime, audioFilePath, videoName) },
+                            { cutVideo(startTime, endTime, inputVideoPath, videoName) },
                             1000
                         )
                     }
@@ -272,7 +272,7 @@ class ResultVideoCutActivity : AppCompatActivity() {
             val durationInt = curDuration.let { convertStringToTime(it) }
             // The total comes from the duration extra passed in the intent. A total of 0 makes the
             // division yield Infinity or NaN, not an exception.
-            val durationTotal = audioDuration.let { convertStringToTime(it) }
+            val durationTotal = videoDuration.let { convertStringToTime(it) }
             // Multiplying by 1.0f first makes the division floating point, so a partial duration
             // is not truncated to 0 before scaling. For example, 30 s done of a 60 s total gives
             // 50.
@@ -327,16 +327,14 @@ class ResultVideoCutActivity : AppCompatActivity() {
     private fun preparePreviewMusic(convertedFile: File) {
         val mediaItem: MediaItem = MediaItem.fromUri(Uri.fromFile(convertedFile))
 
-        player!!.setMediaItem(mediaItem)
-        player!!.prepare()
-        player!!.setPlayWhenReady(true)
-        player!!.addListener(object : Player.Listener {
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.setPlayWhenReady(true)
+        player.addListener(object : Player.Listener {
             // On each transition to STATE_READY, the size label is refreshed from the file length
             // on disk.
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 if (playbackState == Player.STATE_READY) {
-                    val audioMilliSecondLenght = player!!.duration
-
                     binding.textBitrateResult.text =
                         Utils.convertFileLenght(convertedFile.length())
                 }
@@ -365,14 +363,14 @@ class ResultVideoCutActivity : AppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        player!!.setPlayWhenReady(false)
+        player.setPlayWhenReady(false)
         if (mHandler != null) mHandler!!.removeCallbacks(mRunnable!!)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        player!!.stop()
-        player!!.release()
+        player.stop()
+        player.release()
         nativeAd?.destroy()
     }
 
