@@ -40,7 +40,7 @@ class SelectVideoCutActivity(
     private lateinit var binding: ActivitySelectVideoBinding
     private var cutAdapter: ListVideoCutAdapter? = null
     private lateinit var mToolbar: Toolbar
-    private lateinit var selectVideoM: SelectVideoViewModel
+    private lateinit var selectVideoViewModel: SelectVideoViewModel
     private var nativeAd: NativeAd? = null
     var mInterstitialAd: InterstitialAd? = null
 
@@ -51,12 +51,12 @@ class SelectVideoCutActivity(
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_video)
         // The activity is passed both as the context and as the SelectVideoCallBack that receives
         // reloadRecycleView.
-        selectVideoM = SelectVideoViewModel(this,  this)
+        selectVideoViewModel = SelectVideoViewModel(this,  this)
         binding.lifecycleOwner = this
         // The adapter must exist before getAllVideoFile() starts calling reloadRecycleView, which
         // dereferences cutAdapter with !!.
         configRecycleView()
-        selectVideoM.getAllVideoFile()
+        selectVideoViewModel.getAllVideoFile()
         loadAdNative()
         initToolbar()
     }
@@ -140,8 +140,8 @@ class SelectVideoCutActivity(
 
 
     private fun configRecycleView(){
-        var itemVideoSelectOutputModel =  ItemVideoSelectCutViewModel(this, arrVideoView)
-        cutAdapter = itemVideoSelectOutputModel.getListVideos()
+        var itemVideoSelectCutViewModel =  ItemVideoSelectCutViewModel(this, arrVideoView)
+        cutAdapter = itemVideoSelectCutViewModel.getListVideos()
         // Two columns of video items.
         binding.recycleListVideo.layoutManager = GridLayoutManager(this, 2)
         binding.recycleListVideo.adapter = cutAdapter
