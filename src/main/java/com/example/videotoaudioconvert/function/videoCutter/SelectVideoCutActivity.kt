@@ -156,8 +156,8 @@ class SelectVideoCutActivity(
      * Called by SelectVideoViewModel once per video found. The list grows by one each time and the
      * whole list is handed to the adapter again.
      */
-    override fun reloadRecycleView(videoArrayList: VideoModel) {
-        arrVideoView.add(videoArrayList)
+    override fun reloadRecycleView(videoModel: VideoModel) {
+        arrVideoView.add(videoModel)
         cutAdapter!!.setData(arrVideoView)
     }
 
