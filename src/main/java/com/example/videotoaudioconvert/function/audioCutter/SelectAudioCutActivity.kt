@@ -185,8 +185,8 @@ class SelectAudioCutActivity : AppCompatActivity, SelectAudioCallBack {
 
     private fun showActivityCutterAudio(musicInfo: MusicInfo) {
         val intent = Intent(this, AudioCutActivity::class.java)
-        // MusicInfo goes in through the Parcelable overload of putExtra, so the receiver must read the
-        // extra back as a Parcelable under the same key.
+        // MusicInfo goes in through the Parcelable overload of putExtra, so the receiver must read
+        // the extra back as a Parcelable under the same key.
         intent.putExtra(ListAudioCutterAdapter.EXTRA_AUDIO_MODEL, musicInfo)
         // The intent is kept in a field because openScreenCutterAudio runs later from the ad
         // callbacks; it must be set before loadAdsInterstitialAd, since reading the lateinit field

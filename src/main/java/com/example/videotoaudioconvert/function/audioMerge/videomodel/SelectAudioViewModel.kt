@@ -53,7 +53,7 @@ class SelectAudioViewModel() : ViewModel(), AudioUtil.LocalMediaLoadListener, Ch
                 override fun onAdClosed() {
                     var mIntent = Intent(context, AudioMergeActivity::class.java)
                     // The list itself goes into the intent under ARR_AUDIO_SELECTED, so the
-                    // receiver must read the same key as a serializable list.
+                    // receiver must read the same key as a list.
                     mIntent.putExtra(ARR_AUDIO_SELECTED, arrAudioSelected)
 
                     context.startActivity(mIntent)
